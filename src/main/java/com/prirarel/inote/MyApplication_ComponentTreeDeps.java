@@ -1,0 +1,7 @@
+package com.prirarel.inote;
+
+/**
+ * Has no fields or methods, so it carries no state or behavior.
+ */
+public final class MyApplication_ComponentTreeDeps {
+}

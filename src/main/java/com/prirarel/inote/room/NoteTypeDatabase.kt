@@ -1,0 +1,20 @@
+package com.prirarel.inote.room
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.prirarel.inote.model.NoteType
+import com.prirarel.inote.room.dao.NoteTypeDao
+
+@Database(
+    entities = [NoteType::class], version = 1, exportSchema = true
+)
+/**
+ * Stored in its own file, type_db, with its own version and migrations.
+ */
+abstract class NoteTypeDatabase : RoomDatabase() {
+    abstract fun getNoteInfoDao(): NoteTypeDao
+
+    companion object {
+        val DATABASE_NAME: String = "type_db"
+    }
+}

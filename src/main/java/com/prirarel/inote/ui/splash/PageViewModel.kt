@@ -1,0 +1,19 @@
+package com.prirarel.inote.ui.splash
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+class PageViewModel : ViewModel() {
+
+    val _index = MutableLiveData<Int>()
+
+
+
+    /**
+     * LiveData.setValue must run on the main thread.
+     */
+    fun setIndex(index: Int) {
+        _index.value = index
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.prirarel.inote.ui.textNote
+
+import com.prirarel.inote.model.NoteModel
+
+/**
+ * Uses [previous] first; notes it considers equal are ordered by reminder date, latest first.
+ */
+
+internal class SetSortDataThenByDescending3(val previous: Comparator<NoteModel>) : Comparator<NoteModel> {
+    override fun compare(a: NoteModel, b: NoteModel): Int { val previousCompare = previous.compare(a, b)
+        // Reversed arguments put later reminders first; notes without a reminder date sort last.
+        return if (previousCompare != 0) previousCompare else compareValues(b.getDateReminder(), a.getDateReminder())
+    }
+}

@@ -1,0 +1,48 @@
+package com.prirarel.inote.ui.textNote
+
+import android.os.Bundle
+
+import com.prirarel.inote.R
+import com.prirarel.inote.model.NoteModel
+
+private suspend fun updateSelectedNoteColors(fragment: SelectedFragment, bundle: Bundle) {
+    fragment.typeChange = "IS_CHANGE_COLOR"
+
+    // Without a color in the bundle the method returns here, but typeChange is already set.
+    val selectedTypeColor = bundle.getString("KEY_SELECTED_TYPE") ?: return
+    // Copies of the current list are taken before any color update and passed to the adapter
+    // below.
+    val listCompleteNote = fragment._adapterText.currentList.map {
+        NoteModel(
+            it.ids, it.token, it.isUpdate, it.content, it.title, it.typeItem, it.listCheckList,
+            it.dateCreateNote, it.isPinned, it.datePinned, it.typeColor, it.modifiedTime, it.isArchive,
+            it.isDelete, it.dateReminder, it.typeRepeat, it.repeatValue, it.isAlarm, it.isLock, it.isSelected
+        )
+    }
+
+    // One copy per selected note is added; the list is not cleared here, so repeated calls
+    // accumulate entries.
+    fragment._adapterText.listSelected.forEach { selectedState ->
+        fragment.listChangeColor.add(
+            NoteModel(
+                selectedState.ids, selectedState.token, selectedState.isUpdate, selectedState.content,
+                selectedState.title, selectedState.typeItem, selectedState.listCheckList,
+                selectedState.dateCreateNote, selectedState.isPinned, selectedState.datePinned,
+                selectedState.typeColor, selectedState.modifiedTime, selectedState.isArchive,
+                selectedState.isDelete, selectedState.dateReminder, selectedState.typeRepeat,
+                selectedState.repeatValue, selectedState.isAlarm, selectedState.isLock, selectedState.isSelected
+            )
+        )
+    }
+
+    // An empty selection updates nothing but still shows the toast.
+    fragment._adapterText.listSelected.forEach { selectedState ->
+        fragment.viewModelTextNote.updateColorNote(selectedState, selectedTypeColor)
+    }
+
+    fragment._adapterText.updateListAfterChangeColor(selectedTypeColor, listCompleteNote)
+
+    var message = fragment.getString(R.string.colorChangeLabel)
+    message += "."
+    fragment.showToast(message)
+}
