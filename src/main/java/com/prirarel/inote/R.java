@@ -556,12 +556,15 @@ public final class R {
         public static int ivAllBox = 2131362237;
         public static int ivArchive = 2131362238;
         public static int ivAvatarUser = 2131362239;
+        public static int ivBack = 2131362798;
         public static int ivBanner = 2131362240;
+        public static int ivBannerEmpty = 2131362799;
         public static int ivBg = 2131362241;
         public static int ivBgPemium = 2131362242;
         public static int ivBoxView = 2131362243;
         public static int ivCheckBox = 2131362244;
         public static int ivCheckList = 2131362245;
+        public static int ivClose = 2131362800;
         public static int ivCloseDelete = 2131362246;
         public static int ivCloseDialog = 2131362247;
         public static int ivCloseSearch = 2131362248;
@@ -660,6 +663,7 @@ public final class R {
         public static int rvItemType = 2131362491;
         public static int rvLanguage = 2131362492;
         public static int rvListText = 2131362493;
+        public static int rvSearch = 2131362801;
         public static int selectNoteToWidget = 2131362528;
         public static int selectedNoteScreen = 2131362531;
         public static int settingsDetailsScreen = 2131362533;
@@ -825,11 +829,13 @@ public final class R {
         public static int dialog_verify = 2131558475;
         public static int fragment_bottom_language = 2131558476;
         public static int fragment_calendar = 2131558477;
+        public static int fragment_exit = 2131558603;
         public static int fragment_iap = 2131558478;
         public static int fragment_main_factory = 2131558479;
         public static int fragment_main_nav_host = 2131558480;
         public static int fragment_recycle_bin = 2131558481;
         public static int fragment_reminder = 2131558482;
+        public static int fragment_search = 2131558604;
         public static int fragment_setting = 2131558483;
         public static int fragment_text = 2131558484;
         public static int fragment_widget_main = 2131558485;
@@ -900,6 +906,8 @@ public final class R {
         public static int able_to_lock_notes_for_safety_amp_enjoy_soon_to_be_released_new_features = 2132017179;
         public static int accountLabel = 2132017180;
         public static int ad_attribution = 2132017181;
+        public static int ad_unit_id = 2132017839;
+        public static int ad_unit_id_gamob = 2132017840;
         public static int add = 2132017182;
         public static int addToHome = 2132017183;
         public static int addToHomeScreen = 2132017184;

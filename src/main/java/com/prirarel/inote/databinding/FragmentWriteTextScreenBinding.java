@@ -52,6 +52,9 @@ public final class FragmentWriteTextScreenBinding implements ViewBinding {
   public final FrameLayout flChangeLock;
 
   @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
   public final AppCompatImageView ivLock;
 
   @NonNull
@@ -91,13 +94,13 @@ public final class FragmentWriteTextScreenBinding implements ViewBinding {
       @NonNull AppBarLayout appBar, @NonNull ConstraintLayout clMakeList,
       @NonNull ConstraintLayout clTopBarMenu, @NonNull AppCompatEditText etContent,
       @NonNull AppCompatEditText etTittle, @NonNull FrameLayout flAdsBanner,
-      @NonNull FrameLayout flChangeLock, @NonNull AppCompatImageView ivLock,
-      @NonNull AppCompatImageView ivMenu, @NonNull AppCompatImageView ivRedo,
-      @NonNull AppCompatImageView ivTypeBox, @NonNull AppCompatImageView ivUndo,
-      @NonNull AppCompatImageView ivVComplete, @NonNull LinearLayoutCompat llAppBar,
-      @NonNull CoordinatorLayout llItem, @NonNull LinearLayout lnAdsBanner,
-      @NonNull RecyclerView rvCheckList, @NonNull AppCompatTextView tvAddItem,
-      @NonNull AppCompatTextView tvLock) {
+      @NonNull FrameLayout flChangeLock, @NonNull AppCompatImageView ivBack,
+      @NonNull AppCompatImageView ivLock, @NonNull AppCompatImageView ivMenu,
+      @NonNull AppCompatImageView ivRedo, @NonNull AppCompatImageView ivTypeBox,
+      @NonNull AppCompatImageView ivUndo, @NonNull AppCompatImageView ivVComplete,
+      @NonNull LinearLayoutCompat llAppBar, @NonNull CoordinatorLayout llItem,
+      @NonNull LinearLayout lnAdsBanner, @NonNull RecyclerView rvCheckList,
+      @NonNull AppCompatTextView tvAddItem, @NonNull AppCompatTextView tvLock) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.clMakeList = clMakeList;
@@ -106,6 +109,7 @@ public final class FragmentWriteTextScreenBinding implements ViewBinding {
     this.etTittle = etTittle;
     this.flAdsBanner = flAdsBanner;
     this.flChangeLock = flChangeLock;
+    this.ivBack = ivBack;
     this.ivLock = ivLock;
     this.ivMenu = ivMenu;
     this.ivRedo = ivRedo;
@@ -197,6 +201,12 @@ public final class FragmentWriteTextScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivBack;
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
       id = R.id.ivLock;
       AppCompatImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
@@ -268,9 +278,9 @@ public final class FragmentWriteTextScreenBinding implements ViewBinding {
       }
 
       return new FragmentWriteTextScreenBinding((CoordinatorLayout) rootView, appBar, clMakeList,
-          clTopBarMenu, etContent, etTittle, flAdsBanner, flChangeLock, ivLock, ivMenu, ivRedo,
-          ivTypeBox, ivUndo, ivVComplete, llAppBar, llItem, lnAdsBanner, rvCheckList, tvAddItem,
-          tvLock);
+          clTopBarMenu, etContent, etTittle, flAdsBanner, flChangeLock, ivBack, ivLock, ivMenu,
+          ivRedo, ivTypeBox, ivUndo, ivVComplete, llAppBar, llItem, lnAdsBanner, rvCheckList,
+          tvAddItem, tvLock);
     }
     // getResourceName gives the form "package:type/entry". If tvLock is the first view missing,
     // the message ends in "<package>:id/tvLock".
