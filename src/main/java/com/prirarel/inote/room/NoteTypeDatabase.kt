@@ -2,11 +2,11 @@ package com.prirarel.inote.room
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import com.prirarel.inote.model.NoteType
 import com.prirarel.inote.room.dao.NoteTypeDao
+import com.prirarel.inote.room.entities.NoteTypeEntity
 
 @Database(
-    entities = [NoteType::class], version = 1, exportSchema = true
+    entities = [NoteTypeEntity::class], version = 1, exportSchema = true
 )
 /**
  * Stored in its own file, type_db, with its own version and migrations.

@@ -382,7 +382,7 @@ class DashBoardFragment :
             logEvent("Main_Create_Item_Click_v2")
             // The color type passed here comes from the util-level currentType. It is not this
             // fragment's tab index.
-            navigateToCreateNote(true, currentType = com.prirarel.inote.util.currentType)
+            navigateToCreateNote(true, currentType = com.prirarel.inote.util.currentType ?: TypeColorNote.DEFAULT.name)
         }
 
         binding.clUpdate.setPreventDoubleClick {

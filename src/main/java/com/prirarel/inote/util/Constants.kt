@@ -13,8 +13,11 @@ object Constants {
     var ID_IAP_YEARLY = "inote_premium_yearly"
     var ID_IAP_MONTHLY = "inote_premium_monthly"
     var listCountShowLockNote = listOf(3,8,18,38,58,78,98)
-    var isClickAds = false
-    var isShowAdsInter = false
+    // Kotlin callers write clickAds / showAdsInter, Java callers isClickAds() / isShowAdsInter().
+    @get:JvmName("isClickAds")
+    var clickAds = false
+    @get:JvmName("isShowAdsInter")
+    var showAdsInter = false
     var isShowOpenAds = false
-    var isFromWidgetInter = false
+    var fromWidgetInter = false
 }

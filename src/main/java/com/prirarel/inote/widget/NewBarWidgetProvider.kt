@@ -48,7 +48,7 @@ class NewBarWidgetProvider : AppWidgetProvider() {
          Log.d("TAGVBNHJM", "xxxx")
          // This flag is set each time the pending intents are built during a widget update, not
          // when a button is tapped.
-         Constants.isClickAds = true
+         Constants.clickAds = true
          // Returns null when context is null, which leaves that button without a click action.
          return context?.let {
              NavDeepLinkBuilder(context)

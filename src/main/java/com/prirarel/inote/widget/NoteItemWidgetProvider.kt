@@ -66,7 +66,7 @@ class NoteItemWidgetProvider : AppWidgetProvider() {
         modelNote = NoteModel(
             title = title,
             ids = idsNote,
-            contentNoteJson = content,
+            content = content,
             modifiedTime = dateNote,
             typeColor = typeColor,
             typeItem = typeItem

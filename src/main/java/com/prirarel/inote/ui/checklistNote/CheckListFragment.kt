@@ -240,10 +240,10 @@ class CheckListFragment : BaseListFragment() {
         super.onListener()
         mAdapterText.setMOnClickItem {
             logEvent("Main_Item_Click_v2")
-            // A note counts as locked only when it is flagged isLock_2 and a PIN has been set.
-            handleNoteLocked(isNoteLocked = (it.isLock_2 && prefUtil.isSetPin),
+            // A note counts as locked only when it is flagged isLock and a PIN has been set.
+            handleNoteLocked(isNoteLocked = (it.isLock && prefUtil.isSetPin),
                 callback = {
-                    navigateToEditCheckList(it, it.typeColor)
+                    navigateToEditCheckList(it, it.typeColor ?: TypeColorNote.DEFAULT.name)
                 })
             // Null checklist tokens are replaced with an empty string. This runs after
             // handleNoteLocked is called.

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.prirarel.inote.R
 import com.prirarel.inote.databinding.FragmentBottomLanguageBinding
 import com.prirarel.inote.ui.settingNote.adapter.BottomLanguageAdapter
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BottomFragmentLanguage : BottomSheetDialogFragment() {
+class BottomFragmentLanguage : Hilt_BottomFragmentLanguage() {
 
     companion object {
         fun newInstance() = BottomFragmentLanguage()
@@ -60,7 +59,7 @@ class BottomFragmentLanguage : BottomSheetDialogFragment() {
         // the adapter always gets a language to mark.
         val currentLanguage = context?.let { PrefUtils.languageApp(it) }
             ?: getString(R.string.englishKey)
-        _adapter.setCurrentLanguage(currentLanguage)
+        _adapter.currentLanguage = currentLanguage
         _binding?.rvLanguage?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = _adapter

@@ -170,12 +170,12 @@ class SelectNoteToWidget :
     }
 
     override fun onSubscribeObserver(view: View) {
-        viewModelTextNote.getTextNoteLiveData().observe(viewLifecycleOwner) { notes ->
+        viewModelTextNote.textNoteLiveData.observe(viewLifecycleOwner) { notes ->
             lifecycleScope.launch {
                 // Locked notes are hidden while a PIN is set
                 val filteredList = if (prefUtil.isSetPin()) {
                     // When notes is null it stays null, and submitList(null) empties the adapter.
-                    notes?.filter { !it.isLock_2 }
+                    notes?.filter { !it.isLock }
                 } else {
                     notes
                 }

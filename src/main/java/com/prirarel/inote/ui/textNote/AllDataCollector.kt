@@ -14,7 +14,7 @@ class AllDataCollector(
         withContext(Dispatchers.Main) {
             // Only Success reaches call, on the Main dispatcher; other DataState values are
             // dropped.
-            if (value is DataState.Success<List<NoteModel>>) call.invoke(value.data)
+            if (value is DataState.Success<List<NoteModel>>) call.invoke(value.data.orEmpty())
         }
     }
 }

@@ -319,9 +319,9 @@ fun BaseEditNote.lockNote() {
     lifecycleScope.launch {
         with(binding as FragmentWriteTextScreenBinding) {
             tvLock.text =
-                if (model?.isLock_2 == true) getString(R.string.lock) else getString(R.string.un_lock)
+                if (model?.isLock == true) getString(R.string.lock) else getString(R.string.un_lock)
             tvLock.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                if (model?.isLock_2 == true) R.drawable.ic_lock else R.drawable.ic_unlock,
+                if (model?.isLock == true) R.drawable.ic_lock else R.drawable.ic_unlock,
                 0,
                 0,
                 0

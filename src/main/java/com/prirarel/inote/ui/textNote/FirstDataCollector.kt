@@ -15,9 +15,8 @@ class FirstDataCollector(
             if (value is DataState.Success<List<NoteModel>>) {
 
                 val listResult = value.data
-                // first() throws NoSuchElementException when no note is both unarchived and
-                // undeleted, including an empty list.
-                val firstNote = viewModel.setSortData(listResult).first {
+                // null when no note is both unarchived and undeleted, including an empty list.
+                val firstNote = viewModel.setSortData(listResult).firstOrNull {
                     it.isArchive == false && it.isDelete == false
                 }
 

@@ -14,9 +14,9 @@ class NoteWithIdsCollector(
             when (value) {
                 is DataState.Success -> {
                     // Only Success updates the LiveData; other states are dropped. An empty
-                    // success list makes first() throw.
+                    // success list (no such note) posts null.
                     viewModel.getItemWithIdsLD()
-                        .postValue(value.data!!.first())
+                        .postValue(value.data?.firstOrNull())
                 }
                 else -> {
 

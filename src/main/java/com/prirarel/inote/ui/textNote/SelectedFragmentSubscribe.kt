@@ -13,7 +13,7 @@ fun SelectedFragment.updateListLocal(items: List<NoteModel>?) {
         _listLocal?.apply {
             // Marks the long-pressed note selected in the incoming list.
             if (noteModel.ids == idsFromLongClickItem) {
-                noteModel.selected = true
+                noteModel.isSelected = true
             }
             add(noteModel)
         }

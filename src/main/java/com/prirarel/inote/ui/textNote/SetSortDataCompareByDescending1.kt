@@ -8,5 +8,5 @@ internal class SetSortDataCompareByDescending1 : Comparator<NoteModel> {
    /**
     * Swapped arguments sort dates 9, 5 as 9 then 5; null sorts last.
     */
-   override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.getDatePinned(), a.getDatePinned())
+   override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.datePinned, a.datePinned)
 }

@@ -8,5 +8,5 @@ internal class SetSortDataCompareByDescending2 : Comparator<NoteModel> {
     /**
      * compareValues ranks null lowest, so unpinned notes end up after pinned ones.
      */
-    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.getDatePinned(), a.getDatePinned())
+    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.datePinned, a.datePinned)
 }

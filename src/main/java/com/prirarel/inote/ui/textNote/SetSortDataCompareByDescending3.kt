@@ -8,5 +8,5 @@ internal class SetSortDataCompareByDescending3 : Comparator<NoteModel> {
     /**
      * Pinned dates 3 and 7 sort as 7, 3; unpinned notes come last.
      */
-    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.getDatePinned(), a.getDatePinned())
+    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.datePinned, a.datePinned)
 }

@@ -8,5 +8,5 @@ internal class SetSortDataCompareByDescending4 : Comparator<NoteModel> {
     /**
      * Reversed arguments give latest first; null pinned dates fall to the end.
      */
-    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.getDatePinned(), a.getDatePinned())
+    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.datePinned, a.datePinned)
 }

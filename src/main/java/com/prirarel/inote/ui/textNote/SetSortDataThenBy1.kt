@@ -9,6 +9,6 @@ import com.prirarel.inote.model.NoteModel
 internal class SetSortDataThenBy1(val previous: Comparator<NoteModel>) : Comparator<NoteModel> {
     override fun compare(a: NoteModel, b: NoteModel): Int {val previousCompare = previous.compare(a, b)
         // Ascending, so color type 1 precedes 2; a null color type sorts first.
-        return if (previousCompare != 0) previousCompare else compareValues(a.getTypeColor(), b.getTypeColor())
+        return if (previousCompare != 0) previousCompare else compareValues(a.typeColor, b.typeColor)
     }
 }

@@ -9,6 +9,6 @@ import com.prirarel.inote.model.NoteModel
 internal class SetSortDataThenByDescending3(val previous: Comparator<NoteModel>) : Comparator<NoteModel> {
     override fun compare(a: NoteModel, b: NoteModel): Int { val previousCompare = previous.compare(a, b)
         // Reversed arguments put later reminders first; notes without a reminder date sort last.
-        return if (previousCompare != 0) previousCompare else compareValues(b.getDateReminder(), a.getDateReminder())
+        return if (previousCompare != 0) previousCompare else compareValues(b.dateReminder, a.dateReminder)
     }
 }

@@ -8,6 +8,6 @@ internal class SortByColorThenBy1(val previous: Comparator<NoteModel>) : Compara
     override fun compare(a: NoteModel, b: NoteModel): Int {
         val previousCompare = previous.compare(a, b)
         // Tie on the previous key falls to color type ascending; null color sorts first.
-        return if (previousCompare != 0) previousCompare else compareValues(a.getTypeColor(), b.getTypeColor())
+        return if (previousCompare != 0) previousCompare else compareValues(a.typeColor, b.typeColor)
     }
 }

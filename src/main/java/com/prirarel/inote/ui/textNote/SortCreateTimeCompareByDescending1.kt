@@ -8,5 +8,5 @@ internal class SortCreateTimeCompareByDescending1 : Comparator<NoteModel> {
     /**
      * Reversed compareValues puts the latest pin first and null pinned dates last.
      */
-    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.getDatePinned(), a.getDatePinned())
+    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.datePinned, a.datePinned)
 }

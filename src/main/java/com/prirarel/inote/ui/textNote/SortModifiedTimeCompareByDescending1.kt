@@ -8,5 +8,5 @@ internal class SortModifiedTimeCompareByDescending1 : Comparator<NoteModel> {
     /**
      * Latest pinned date first; compareValues ranks null lowest, so unpinned go last.
      */
-    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.getDatePinned(), a.getDatePinned())
+    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.datePinned, a.datePinned)
 }

@@ -8,5 +8,5 @@ internal class SortReminderTimeCompareByDescending1 : Comparator<NoteModel> {
     /**
      * Pinned dates 1 and 4 order as 4, 1; null pinned dates last.
      */
-    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.getDatePinned(), a.getDatePinned())
+    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.datePinned, a.datePinned)
 }

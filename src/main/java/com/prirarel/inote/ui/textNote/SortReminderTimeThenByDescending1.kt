@@ -11,6 +11,6 @@ internal class SortReminderTimeThenByDescending1(val previous: Comparator<NoteMo
             val previousCompare = previous.compare(a, b)
             // Only reached when previous ties; later reminders first, and a null reminder sorts
             // after all others.
-            return if (previousCompare != 0) previousCompare else compareValues(b.getDateReminder(), a.getDateReminder())
+            return if (previousCompare != 0) previousCompare else compareValues(b.dateReminder, a.dateReminder)
     }
 }

@@ -66,7 +66,7 @@ class TextFragment : Hilt_TextFragment() {
             logEvent("Main_Item_Click_v2")
             // The PIN gate applies only when the note is locked and a PIN has been set. A locked
             // note with no PIN opens directly.
-            handleNoteLocked(it.isLock_2 && prefUtil.isSetPin()) {
+            handleNoteLocked(it.isLock && prefUtil.isSetPin()) {
                 // false means an existing note is edited rather than a new one created.
                 navigateToEditNote(false, it, it.typeColor)
             }
@@ -103,7 +103,7 @@ class TextFragment : Hilt_TextFragment() {
                 // The layout type is applied before reloading, so the data is bound to the new
                 // layout. The view type falls back to Details when none is saved.
                 setTypeRecyclerView()
-                setUpRecyclerView(prefUtil.getValue("TYPE_VIEW", TypeView.Details.getValue()))
+                setUpRecyclerView(prefUtil.getValue("TYPE_VIEW", TypeView.Details.value))
                 loadData()
             }
         }

@@ -8,8 +8,8 @@ class UnArchiveNoteJob(
     private val viewModel: TextNoteViewModel
 ) {
     suspend fun run(){
-        model.setUpdate("-1")
+        model.update = "-1"
         // Both fields are set on the model before the single update, so one write stores them.
-        viewModel.noteRepository.updateNote(model.apply { setArchive(false); modifiedTime = getCurrentTimeToLong() })
+        viewModel.noteRepository.updateNote(model.apply { isArchive = false; modifiedTime = getCurrentTimeToLong() })
     }
 }

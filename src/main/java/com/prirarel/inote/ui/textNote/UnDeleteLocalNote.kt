@@ -6,7 +6,7 @@ import com.prirarel.inote.util.getCurrentTimeToLong
 suspend fun TextNoteViewModel.unDeleteLocalNote(model: NoteModel){
     // Sets update to "-1", unlike the "0" set by updateColorNote, and clears delete before saving.
     model.update = "-1"
-    model.delete = false
+    model.isDelete = false
     model.modifiedTime = getCurrentTimeToLong()
     noteRepository.updateNote(model)
 }

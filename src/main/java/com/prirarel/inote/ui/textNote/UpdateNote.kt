@@ -6,10 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun TextNoteViewModel.updateNote(note: NoteModel, onComplete: () -> Unit) {
-    // Null ids skips the delete, but onComplete still runs on the main dispatcher.
-    note.ids?.let {
-        noteRepository.deleteNote(it)
-    }
+    // Rewrites the stored note with the same ids (a note without ids changes nothing); onComplete
+    // then runs on the main dispatcher.
+    noteRepository.updateNote(note)
     withContext(Dispatchers.Main) {
         Log.d("TAVCNMMV","v3")
         onComplete()

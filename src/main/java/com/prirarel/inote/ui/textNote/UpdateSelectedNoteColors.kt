@@ -14,7 +14,7 @@ private suspend fun updateSelectedNoteColors(fragment: SelectedFragment, bundle:
     // below.
     val listCompleteNote = fragment._adapterText.currentList.map {
         NoteModel(
-            it.ids, it.token, it.isUpdate, it.content, it.title, it.typeItem, it.listCheckList,
+            it.ids, it.token, it.update, it.content, it.title, it.typeItem, it.listCheckList,
             it.dateCreateNote, it.isPinned, it.datePinned, it.typeColor, it.modifiedTime, it.isArchive,
             it.isDelete, it.dateReminder, it.typeRepeat, it.repeatValue, it.isAlarm, it.isLock, it.isSelected
         )
@@ -25,7 +25,7 @@ private suspend fun updateSelectedNoteColors(fragment: SelectedFragment, bundle:
     fragment._adapterText.listSelected.forEach { selectedState ->
         fragment.listChangeColor.add(
             NoteModel(
-                selectedState.ids, selectedState.token, selectedState.isUpdate, selectedState.content,
+                selectedState.ids, selectedState.token, selectedState.update, selectedState.content,
                 selectedState.title, selectedState.typeItem, selectedState.listCheckList,
                 selectedState.dateCreateNote, selectedState.isPinned, selectedState.datePinned,
                 selectedState.typeColor, selectedState.modifiedTime, selectedState.isArchive,

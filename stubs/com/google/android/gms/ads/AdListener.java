@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, play-services-ads, with its
+ * Ad Manager units), which no package registry this project reaches serves. Written for this
+ * project from how the app calls it; every ad load ends in a no-fill LoadAdError, so the code's
+ * fallbacks run. This file: the listener of a banner (AdView); every callback does nothing unless overridden.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+  public void onAdClicked() {}
+
+  public void onAdFailedToLoad(LoadAdError error) {}
+
+  public void onAdLoaded() {}
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, play-services-ads, with its
+ * Ad Manager units), which no package registry this project reaches serves. Written for this
+ * project from how the app calls it; every ad load ends in a no-fill LoadAdError, so the code's
+ * fallbacks run. This file: the callback of a shown full-screen ad (never called here: no ad ever loads).
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+  public void onAdClicked() {}
+
+  public void onAdDismissedFullScreenContent() {}
+
+  public void onAdFailedToShowFullScreenContent(AdError error) {}
+
+  public void onAdShowedFullScreenContent() {}
+}

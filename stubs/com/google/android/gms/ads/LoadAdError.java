@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, play-services-ads, with its
+ * Ad Manager units), which no package registry this project reaches serves. Written for this
+ * project from how the app calls it; every ad load ends in a no-fill LoadAdError, so the code's
+ * fallbacks run. This file: the error a failed load reports.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+  public LoadAdError(int code, String message, String domain) {
+    super(code, message, domain);
+  }
+}

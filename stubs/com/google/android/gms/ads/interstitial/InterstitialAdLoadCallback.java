@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, play-services-ads, with its
+ * Ad Manager units), which no package registry this project reaches serves. Written for this
+ * project from how the app calls it; every ad load ends in a no-fill LoadAdError, so the code's
+ * fallbacks run. This file: the callback of InterstitialAd.load.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {}

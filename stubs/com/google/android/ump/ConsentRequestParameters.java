@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the User Messaging Platform consent SDK (com.google.android.ump,
+ * user-messaging-platform), which no package registry this project reaches serves. Written for this
+ * project from how its GoogleMobileAdsConsentManager calls it: consent is gathered at once, with no
+ * form to show, and ads may be requested. This file: the parameters of a consent update.
+ */
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+  private ConsentRequestParameters() {}
+
+  public static class Builder {
+    public ConsentRequestParameters build() {
+      return new ConsentRequestParameters();
+    }
+  }
+}
