@@ -1147,6 +1147,7 @@ public final class R {
         public static int weekly = 2132017824;
         public static int weeks = 2132017825;
         public static int widget = 2132017826;
+        public static int widget_added = 2132017821;
         public static int widgets = 2132017827;
         public static int widgetsLabel = 2132017828;
         public static int workLabel = 2132017829;

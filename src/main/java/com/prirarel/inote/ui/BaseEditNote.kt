@@ -13,12 +13,15 @@ import com.prirarel.inote.databinding.FragmentWriteTextScreenBinding
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.ui.textNote.lockNote
 import com.prirarel.inote.util.Constants
+import com.prirarel.inote.util.GoogleMobileAdsConsentManager
+import com.prirarel.inote.util.PrefUtil
 import com.prirarel.inote.util.changeBackgroundColor
 import com.prirarel.inote.util.showDialogCheckPassword
 import com.prirarel.inote.util.showDialogComplete
 import com.prirarel.inote.util.showDialogOtp
 import com.prirarel.inote.util.showDialogSetPassword
 import java.security.SecureRandom
+import javax.inject.Inject
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.launch
 
@@ -26,7 +29,10 @@ abstract class BaseEditNote
     : BaseBindingFragmentWithLockView<FragmentWriteTextScreenBinding>(FragmentWriteTextScreenBinding::inflate) {
 
     var model: NoteModel? = null
-    lateinit var viewModelTextNote: TextNoteViewModel
+    @Inject
+    lateinit var prefUtil: PrefUtil
+    @Inject
+    lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
 
     protected var isBackPress: Boolean = false
 

@@ -197,20 +197,20 @@ class SearchFragment :
         if (isLock) {
             // Each dialog step runs only while the fragment still has a context; if it is
             // detached, the chain stops silently.
-            context?.let { showDialogChangePass(it, prefUtil, { onCompleted() }) {
+            context?.let { it.showDialogChangePass(prefUtil, { onCompleted() }) {
                 context?.let { it1 ->
-                    showDialogVerify(it1, prefUtil) {
+                    it1.showDialogVerify(prefUtil) {
                         // Four-digit code from 1000 to 9999 inclusive, drawn from SecureRandom.
                         // The same value is e-mailed and handed to the OTP dialog.
                         val otp = (1000..9999).random(SecureRandom().asKotlinRandom())
                         viewModelTextNote.sendMail(otp.toString(), prefUtil.email.toString())
                         context?.let { it2 ->
-                            showDialogOtp(it2, otp.toString()) {
+                            it2.showDialogOtp(otp.toString()) {
                                 context?.let { it3 ->
-                                    showDialogSetPassword(it3) {
+                                    it3.showDialogSetPassword {
                                         prefUtil.setPin(it)
                                         context?.let { it4 ->
-                                            showDialogComplete(it4, getString(R.string.set_password_complete))
+                                            it4.showDialogComplete(getString(R.string.set_password_complete))
                                         }
                                     }
                                 }

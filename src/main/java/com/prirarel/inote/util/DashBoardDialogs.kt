@@ -13,7 +13,7 @@ import com.prirarel.inote.databinding.DialogLoginSyncNowBinding
 import com.prirarel.inote.databinding.LayoutRatingAppBinding
 
 /** A dialog of the given content on a transparent window, width wide (or 90 % of the screen). */
-private fun showContentDialog(context: Context, content: View, width: Int? = null): Dialog {
+internal fun showContentDialog(context: Context, content: View, width: Int? = null): Dialog {
     val dialog = Dialog(context)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     dialog.setContentView(content)

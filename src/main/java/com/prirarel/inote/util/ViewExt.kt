@@ -11,7 +11,11 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdSize
 import com.prirarel.inote.R
 
@@ -94,10 +98,29 @@ fun hideKeyboard(activity: Activity) {
     activity.hideKeyboard()
 }
 
+/** Shows the keyboard for the focused view under this one (or for this view) once it is laid out. */
+fun View.showKeyboard() {
+    post {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.showSoftInput(findFocus() ?: this, InputMethodManager.SHOW_IMPLICIT)
+    }
+}
+
+/** The screen's width in pixels. */
+fun Activity.getWidthDevice(): Int = resources.displayMetrics.widthPixels
+
 /** An adaptive banner size as wide as the screen, or null when the screen has no width yet. */
 fun getAdSize(activity: Activity): AdSize? {
     val metrics = activity.resources.displayMetrics
     val widthDp = (metrics.widthPixels / metrics.density).toInt()
     if (widthDp <= 0) return null
     return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, widthDp)
+}
+
+/** Puts the drawable id (0 for none) at the left of the text. */
+fun TextView.setDrawableLeft(@DrawableRes id: Int) = setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0)
+
+/** Loads the account picture at url into the view. */
+fun ImageView.loadImageUser(url: String) {
+    Glide.with(this).load(url).placeholder(R.drawable.icons_google_svg).into(this)
 }

@@ -53,8 +53,7 @@ class NewBarWidgetProvider : AppWidgetProvider() {
          return context?.let {
              NavDeepLinkBuilder(context)
                  .setGraph(R.navigation.nav_graph)
-                 .setDestination(
-                     R.id.dashBoardFragment,
+                 .setDestination(R.id.dashBoardFragment).setArguments(
                      bundleOf(
                          "ARG_CREATE_NOTE" to true,
                          "TYPE_ITEM_EDIT" to when (idFm) {

@@ -112,8 +112,7 @@ class NoteItemWidgetProvider : AppWidgetProvider() {
             return context?.let {
                 NavDeepLinkBuilder(context)
                     .setGraph(R.navigation.nav_graph)
-                    .setDestination(
-                        R.id.dashBoardFragment,
+                    .setDestination(R.id.dashBoardFragment).setArguments(
                         bundleOf(
                             "ARG_CREATE_NOTE" to false,
                             "ARG_FROM_WIDGET" to true,
@@ -133,8 +132,7 @@ class NoteItemWidgetProvider : AppWidgetProvider() {
             return context?.let {
                 NavDeepLinkBuilder(context)
                     .setGraph(R.navigation.nav_graph)
-                    .setDestination(
-                        R.id.makeNoteScreen,
+                    .setDestination(R.id.makeNoteScreen).setArguments(
                         bundleOf(
                             "ARG_CREATE_NOTE" to true,
                             "UPDATE_WIDGET_IDS" to noteModel.ids,

@@ -99,7 +99,7 @@ class SelectNoteToWidget :
             }
         }
 
-        _adapterText.mOnClickItem = { note ->
+        _adapterText.setMOnClickItem { note ->
             lifecycleScope.launch(Dispatchers.Main) {
                 logEvent(if (typeListItem == TypeItem.TEXT.name) "StickyNote_ItemText_Click" else "StickyNote_ItemChecklist_Click")
                 // The overlay goes up before addWidgetNote runs, so the list is covered while the

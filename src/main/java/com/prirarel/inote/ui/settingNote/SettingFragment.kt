@@ -20,7 +20,6 @@ import com.prirarel.inote.util.Constants
 import com.prirarel.inote.util.PrefUtil
 import com.prirarel.inote.util.showAlertDialog
 import com.prirarel.inote.util.isConfigWidget
-import com.prirarel.inote.util.setConfigWidget
 import com.prirarel.inote.util.parseJsonToUserEmail
 import com.prirarel.inote.util.loadImageUser
 import com.prirarel.inote.util.show
@@ -55,9 +54,9 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
     private fun onListenWidget() {
         // The flag is cleared after navigating, so coming back here does not open the widget
         // picker again.
-        if (isConfigWidget() == true) {
+        if (isConfigWidget == true) {
             getNavController()?.navigate(R.id.selectNoteToWidget)
-            setConfigWidget(false)
+            isConfigWidget = false
         }
     }
 

@@ -64,7 +64,7 @@ class WidgetMain : BaseFragment<FragmentWidgetMainBinding>(FragmentWidgetMainBin
                 rootLayout.changeBackgroundColor(R.color.neutral100)
                 // The colour callback is skipped when typeColor is null, so the card then keeps
                 // its layout colours.
-                mapIdColor(it) { _, backgroundId, textColor, colorItem, _ ->
+                it.mapIdColor { _, backgroundId, textColor, colorItem, _ ->
                     this.llBody.changeBackgroundColor(colorItem)
                     val tintList = ContextCompat.getColorStateList(root.context, textColor)
                     this.tvTittle.setCompoundDrawableTintList(tintList)

@@ -51,7 +51,7 @@ fun BaseEditNote.handleUpdateNote(typeDefault: String, isLocking: Boolean = fals
             // checked state changed are flagged for update.
             for (cl in listCheckList) {
                 val clOrigin = model?.listCheckList?.firstOrNull { it.token == cl.token }
-                if (clOrigin?.body == cl.body && clOrigin.checked == cl.checked) continue
+                if (clOrigin?.body == cl.body && clOrigin?.checked == cl.checked) continue
                 // Items with no stored match are new and get no update flag here.
                 if (clOrigin == null) continue
                 clOrigin.update = true

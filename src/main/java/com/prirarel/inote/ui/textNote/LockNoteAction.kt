@@ -4,15 +4,14 @@ import androidx.lifecycle.lifecycleScope
 
 import com.prirarel.inote.model.NoteModel
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.launch
 
-private class LockNoteAction(
+internal class LockNoteAction(
     private val fragment: SelectedFragment,
     private val noteSelected: NoteModel
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // The lock status is toggled before lockNote runs, so lockNote sees the new state.
         fragment.lifecycleScope.launch {

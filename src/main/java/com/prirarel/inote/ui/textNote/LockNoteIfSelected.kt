@@ -5,7 +5,7 @@ import com.prirarel.inote.model.NoteModel
 /**
  * A null note does nothing; otherwise its status toggles before lockNote.
  */
-private suspend fun lockNoteIfSelected(noteSelected: NoteModel?, fragment: SelectedFragment) {
+internal suspend fun lockNoteIfSelected(noteSelected: NoteModel?, fragment: SelectedFragment) {
     noteSelected?.changeStatusLock()
     noteSelected?.let {
         fragment.lockNote(it)

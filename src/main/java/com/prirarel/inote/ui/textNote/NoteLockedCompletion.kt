@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 private class NoteLockedCompletion(
     private val onCompleted: () -> Unit
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Forwards to the supplied callback and adds no behavior of its own.
      */

@@ -7,7 +7,7 @@ import com.prirarel.inote.util.showCustomToastPinned
 
 import kotlinx.coroutines.delay
 
-private suspend fun pinnedNoteToggle(binding: FragmentTextBinding, fragment: SelectedFragment) {
+internal suspend fun pinnedNoteToggle(binding: FragmentTextBinding, fragment: SelectedFragment) {
     // The icon is flipped first, so its selected state becomes the new pin value used below.
     binding.ivPined.isSelected = !binding.ivPined.isSelected
     delay(100)

@@ -7,13 +7,12 @@ import com.prirarel.inote.util.showDialogSetPassword
 
 import java.security.SecureRandom
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.random.asKotlinRandom
 
-private class SendOtpAction(
+internal class SendOtpAction(
     private val fragment: SelectedFragment
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Four-digit one-time code mailed to the stored address before a new PIN may be set
         val randomNumber = (1000..9999).random(SecureRandom().asKotlinRandom())
@@ -21,16 +20,16 @@ private class SendOtpAction(
         // show one.
         fragment.viewModelTextNote.sendMail(randomNumber.toString(), fragment.prefUtil.email.toString())
         fragment.context?.let { context ->
-            showDialogOtp(context, randomNumber.toString()) {
+            context.showDialogOtp(randomNumber.toString()) {
                 // Context is read again at each step because the fragment may detach while a
                 // dialog is open; the chain then stops.
                 fragment.context?.let { context ->
-                    showDialogSetPassword(context) {
+                    context.showDialogSetPassword {
                         // The PIN is stored only after the code dialog completes and a new
                         // password is entered.
                         fragment.prefUtil.pin = it
                         fragment.context?.let { context ->
-                            showDialogComplete(context, fragment.getString(R.string.set_password_complete))
+                            context.showDialogComplete(fragment.getString(R.string.set_password_complete))
                         }
                     }
                 }

@@ -139,7 +139,7 @@ class TextFragment : Hilt_TextFragment() {
             val result = bundle.getString("KEY_STATUS_TYPE")
             result?.let {
                 typeNoteShareVM.currentTypeNote = it
-                mapIdColor(it, true) { resLight, _, _, _, _ ->
+                it.mapIdColor(true) { resLight, _, _, _, _ ->
                     binding.ivAllBox.setImageResource(resLight)
                 }
             }

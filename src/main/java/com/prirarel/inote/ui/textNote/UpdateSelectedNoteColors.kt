@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.prirarel.inote.R
 import com.prirarel.inote.model.NoteModel
 
-private suspend fun updateSelectedNoteColors(fragment: SelectedFragment, bundle: Bundle) {
+internal suspend fun updateSelectedNoteColors(fragment: SelectedFragment, bundle: Bundle) {
     fragment.typeChange = "IS_CHANGE_COLOR"
 
     // Without a color in the bundle the method returns here, but typeChange is already set.
@@ -44,5 +44,5 @@ private suspend fun updateSelectedNoteColors(fragment: SelectedFragment, bundle:
 
     var message = fragment.getString(R.string.colorChangeLabel)
     message += "."
-    fragment.showToast(message)
+    fragment.showToast(fragment.binding, message)
 }

@@ -27,6 +27,7 @@ import com.prirarel.inote.util.TypeView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -63,6 +64,8 @@ public class TextAdapter extends ListAdapter<NoteModel, TextAdapter.NoteViewHold
   private int typeView = TypeView.Details.getType();
 
   private boolean lockNote = false;
+
+  private boolean selectMode = false;
 
   private Function1<NoteModel, Unit> mOnClickItem;
 
@@ -104,6 +107,34 @@ public class TextAdapter extends ListAdapter<NoteModel, TextAdapter.NoteViewHold
 
   public void setOnLongClickItem(@Nullable Function2<NoteModel, Integer, Unit> onLongClickItem) {
     this.onLongClickItem = onLongClickItem;
+  }
+
+  // ---- Selection (selection screen, archive, recycle bin) ----
+
+  /** In select mode a tap selects or unselects the note (NoteModel.isSelected), then calls mOnClickItem. */
+  public void setSelectMode(boolean selectMode) {
+    this.selectMode = selectMode;
+  }
+
+  /** The selected notes of the list, in its order. */
+  public List<NoteModel> getListSelected() {
+    List<NoteModel> selected = new ArrayList<>();
+    for (NoteModel note : getCurrentList()) {
+      if (note.isSelected()) {
+        selected.add(note);
+      }
+    }
+    return selected;
+  }
+
+  /** Shows list (copies of the notes shown) with its selected notes in the colour color. */
+  public void updateListAfterChangeColor(String color, List<NoteModel> list) {
+    for (NoteModel note : list) {
+      if (note.isSelected()) {
+        note.setTypeColor(color);
+      }
+    }
+    submitList(list, this::notifyDataSetChanged);
   }
 
   @Override
@@ -156,6 +187,7 @@ public class TextAdapter extends ListAdapter<NoteModel, TextAdapter.NoteViewHold
 
     void bind(NoteModel note) {
       boolean hidden = note.isLock() && lockNote;
+      itemView.findViewById(R.id.viewBgSelected).setVisibility(note.isSelected() ? View.VISIBLE : View.GONE);
       tvTittle.setText(note.getTitle());
       ivPinned.setVisibility(Boolean.TRUE.equals(note.isPinned()) ? View.VISIBLE : View.GONE);
       ivReminderTime.setVisibility(note.getDateReminder() != null ? View.VISIBLE : View.GONE);
@@ -165,6 +197,10 @@ public class TextAdapter extends ListAdapter<NoteModel, TextAdapter.NoteViewHold
       tvDate.setText(time != null ? new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date(time)) : "");
 
       itemView.setOnClickListener(v -> {
+        if (selectMode) {
+          note.setSelected(!note.isSelected());
+          notifyItemChanged(getBindingAdapterPosition());
+        }
         if (mOnClickItem != null) {
           mOnClickItem.invoke(note);
         }

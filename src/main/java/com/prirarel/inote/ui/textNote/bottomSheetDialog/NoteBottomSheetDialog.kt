@@ -17,7 +17,7 @@ import com.prirarel.inote.ui.textNote.NoteShareViewModel
 import com.prirarel.inote.util.PrefUtils
 import com.prirarel.inote.util.TypeClick
 import com.prirarel.inote.util.TypeColorNote
-import com.prirarel.inote.util.getCurrentType
+import com.prirarel.inote.util.currentType
 import com.prirarel.inote.util.getKeyEventByColor
 import com.prirarel.inote.util.getWidthDevice
 import com.prirarel.inote.util.gone
@@ -68,7 +68,7 @@ class NoteBottomSheetDialog(
                 ColorItem(
                     getString(R.string.allNotesLabel),
                     TypeColorNote.DEFAULT.name,
-                    getCurrentType() == TypeColorNote.DEFAULT.name
+                    currentType == TypeColorNote.DEFAULT.name
                 )
             ).apply {
                 addAll(listColor)
@@ -185,6 +185,8 @@ class NoteBottomSheetDialog(
                     }
                     data?.color?.let {
                         typeNoteShareVM.setCurrentTypeNote(it)
+                        // The list pages' filter, which currentType gives the next sheet and the search.
+                        if (isShowAllColor) currentType = it
                     }
                     // The result is posted on the activity's fragment manager under a key chosen
                     // by fromScreen, so only the opening screen receives it.
@@ -232,10 +234,10 @@ class NoteBottomSheetDialog(
                         PrefUtils.getThemeColor(this)
                     }
 
-                    "TEXT_SCREEN" -> getCurrentType()
-                    "CHECK_LIST_SCREEN" -> getCurrentType()
-                    "BASE_EDIT_NOTE_SCREEN" -> currentColor ?: getCurrentType()
-                    else -> getCurrentType()
+                    "TEXT_SCREEN" -> currentType
+                    "CHECK_LIST_SCREEN" -> currentType
+                    "BASE_EDIT_NOTE_SCREEN" -> currentColor ?: currentType
+                    else -> currentType
                 }
             )
         }
