@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirarel.inote.databinding.RecyclerListItemBinding
 import com.prirarel.inote.model.CheckList
@@ -37,6 +38,7 @@ class CheckListItemAdapter(private val items: MutableList<CheckList>) :
     })
 
     fun attachTo(recyclerView: RecyclerView) {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = this
         touchHelper.attachToRecyclerView(recyclerView)
     }

@@ -1,0 +1,128 @@
+package com.prirarel.inote
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.prirarel.inote.di.RoomModule
+import com.prirarel.inote.model.CheckList
+import com.prirarel.inote.model.NoteModel
+import com.prirarel.inote.room.NoteDatabase
+import com.prirarel.inote.room.mapper.NoteCacheMapper_Factory
+import com.prirarel.inote.di.RepositoryModule
+import com.prirarel.inote.ui.DashBoardFragment
+import com.prirarel.inote.ui.MainActivity
+import com.prirarel.inote.ui.WriteNoteFragment
+import com.prirarel.inote.ui.checklistNote.CheckListFragment
+import com.prirarel.inote.ui.textNote.TextFragment
+import com.prirarel.inote.util.TypeItem
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The app started as a user starts it: MyApplication, MainActivity, the real component, the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper, moving its clock on, until cond holds (Room answers from its own threads). */
+    private fun runUntil(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(2)
+        }
+    }
+
+    private fun store(vararg notes: NoteModel) {
+        app.deleteDatabase(NoteDatabase.DATABASE_NAME)
+        val db = RoomModule.provideNoteDb(app)
+        val repository = RepositoryModule.provideTextNoteRepository(RoomModule.provideNoteDao(db), NoteCacheMapper_Factory.newInstance())
+        runBlocking { notes.forEach { repository.insertNote(it) } }
+        db.close()
+    }
+
+    private fun MainActivity.navController(): NavController =
+        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+
+    private fun MainActivity.startToDashboard(): DashBoardFragment {
+        assertEquals(R.id.splashFragment, navController().currentDestination?.id)
+        runUntil { navController().currentDestination?.id == R.id.dashBoardFragment }
+        val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        runUntil { host.childFragmentManager.primaryNavigationFragment is DashBoardFragment }
+        return host.childFragmentManager.primaryNavigationFragment as DashBoardFragment
+    }
+
+    private inline fun <reified T> MainActivity.page(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun RecyclerView.titles(): List<String> = (0 until childCount).map {
+        getChildAt(it).findViewById<android.widget.TextView>(R.id.tvTittle).text.toString()
+    }
+
+    @Test
+    fun startsAndListsStoredNotesByKind() {
+        store(
+            NoteModel(title = "Shopping", content = "milk", typeItem = TypeItem.TEXT.name, typeColor = "A_ORANGE", modifiedTime = 1L),
+            NoteModel(title = "Packing", typeItem = TypeItem.CHECK_LIST.name, typeColor = "C_BLUE", modifiedTime = 2L,
+                listCheckList = arrayListOf(CheckList(token = "1", body = "tent", checked = true)))
+        )
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dashboard = activity.startToDashboard()
+        val binding = dashboard.binding
+        assertTrue(binding.clNote.isSelected)
+
+        val notes = activity.page<TextFragment>().binding.rvListText
+        runUntil { notes.childCount == 1 }
+        assertEquals(listOf("Shopping"), notes.titles())
+
+        binding.clCheckList.performClick()
+        runUntil { binding.vp2.currentItem == 1 && activity.supportFragmentManager.fragments.any { it is CheckListFragment && it.isResumed } }
+        val checklists = activity.page<CheckListFragment>().binding.rvListText
+        runUntil { checklists.childCount == 1 && checklists.titles() == listOf("Packing") }
+        assertEquals(View.VISIBLE, checklists.visibility)
+    }
+
+    @Test
+    fun fabOpensTheEditorForTheTabShown() {
+        store()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dashboard = activity.startToDashboard()
+        val nav = activity.navController()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        val opened = mutableListOf<Bundle?>()
+        nav.addOnDestinationChangedListener { _, destination, arguments ->
+            if (destination.id == R.id.makeNoteScreen) opened += arguments
+        }
+
+        dashboard.binding.cvFB.performClick()
+        runUntil { opened.size == 1 }
+        opened[0]!!.let {
+            assertEquals(true, it.getBoolean("ARG_CREATE_NOTE"))
+            assertEquals("A_ORANGE", it.getString("CURRENT_TYPE"))
+            assertEquals(TextFragment::class.java.name, it.getString("TYPE_ITEM_EDIT"))
+            assertEquals(null, it.get("DATA_ITEM_NOTE"))
+        }
+        runUntil { host.childFragmentManager.primaryNavigationFragment is WriteNoteFragment }
+
+        nav.popBackStack()
+        runUntil { host.childFragmentManager.primaryNavigationFragment === dashboard && dashboard.isResumed }
+        dashboard.binding.clCheckList.performClick()
+        runUntil { dashboard.binding.vp2.currentItem == 1 }
+        dashboard.binding.cvFB.performClick()
+        runUntil { opened.size == 2 }
+        assertEquals(CheckListFragment::class.java.name, opened[1]!!.getString("TYPE_ITEM_EDIT"))
+        assertEquals(true, opened[1]!!.getBoolean("ARG_CREATE_NOTE"))
+    }
+}
