@@ -35,12 +35,6 @@ xzip() { # archive dest-dir
   if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$(cd "$(dirname "$1")" && pwd)/$(basename "$1")"); fi
 }
 
-# 0. the sources that compile: src/main/java less the files listed in held-out.txt (not yet in the build)
-rm -rf "$T/main-src"; cp -r "$B/src/main/java" "$T/main-src"
-if [ -f "$B/held-out.txt" ]; then
-  grep -v '^\s*\(#\|$\)' "$B/held-out.txt" | while read -r f; do rm -f "$T/main-src/${f#src/main/java/}"; done
-fi
-
 # 1. unzip the AARs (plexus-archiver has no "aar" unarchiver, so the dependency plugin only copies them)
 for kind in main test; do
   dest=$T/aars; [ $kind = test ] && dest=$T/test-aars

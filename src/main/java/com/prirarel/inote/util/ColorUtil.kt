@@ -40,3 +40,18 @@ fun getKeyEventByColor(color: String, isEdit: Boolean = false): String? {
     }
     return if (isEdit) "ChangeColor_Rename${name}_Click" else "ChangeColor_${name}_Click"
 }
+
+/**
+ * The sticky-note widget's backgrounds for a TypeColorNote name: the body, then the colour mark.
+ * An unknown or null name calls nothing.
+ */
+fun mapIdColorWidget(type: String?, cb: (bodyColorId: Int, colorId: Int) -> Unit) {
+    when (type) {
+        TypeColorNote.DEFAULT.name -> cb(R.drawable.bg_item_gray_widget, R.drawable.bg_start_widget_gray)
+        TypeColorNote.A_ORANGE.name -> cb(R.drawable.bg_item_orange_widget, R.drawable.bg_start_widget_orange)
+        TypeColorNote.B_GREEN.name -> cb(R.drawable.bg_item_black_widget, R.drawable.bg_start_widget_black)
+        TypeColorNote.C_BLUE.name -> cb(R.drawable.bg_item_blue_widget, R.drawable.bg_start_widget_blue)
+        TypeColorNote.D_RED.name -> cb(R.drawable.bg_item_red_widget, R.drawable.bg_start_widget_red)
+        TypeColorNote.F_PRIMARY.name -> cb(R.drawable.bg_item_primary_widget, R.drawable.bg_start_widget_primary)
+    }
+}
