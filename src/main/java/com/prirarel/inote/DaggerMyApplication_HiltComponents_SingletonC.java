@@ -44,6 +44,8 @@ import com.prirarel.inote.ui.BaseListFragment;
 import com.prirarel.inote.ui.BaseListFragment_MembersInjector;
 import com.prirarel.inote.ui.DashBoardFragment;
 import com.prirarel.inote.ui.DashBoardFragment_MembersInjector;
+import com.prirarel.inote.ui.SearchFragment;
+import com.prirarel.inote.ui.SearchFragment_MembersInjector;
 import com.prirarel.inote.ui.MainActivity;
 import com.prirarel.inote.ui.MainActivity_MembersInjector;
 import com.prirarel.inote.ui.checklistNote.CheckListFragment;
@@ -470,6 +472,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+      injectSearchFragment2(searchFragment);
+    }
+
+    @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
@@ -553,6 +560,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     private TextFragment injectTextFragment2(TextFragment instance) {
       // As for CheckListFragment: the field comes from BaseListFragment.
       BaseListFragment_MembersInjector.injectPrefUtil(instance, singletonCImpl.prefUtil());
+      return instance;
+    }
+
+    private SearchFragment injectSearchFragment2(SearchFragment instance) {
+      SearchFragment_MembersInjector.injectPrefUtil(instance, singletonCImpl.prefUtil());
       return instance;
     }
   }

@@ -9,6 +9,7 @@ import com.prirarel.inote.ui.BaseEditNote_GeneratedInjector;
 import com.prirarel.inote.ui.BaseListFragment_GeneratedInjector;
 import com.prirarel.inote.ui.DashBoardFragment_GeneratedInjector;
 import com.prirarel.inote.ui.MainActivity_GeneratedInjector;
+import com.prirarel.inote.ui.SearchFragment_GeneratedInjector;
 import com.prirarel.inote.ui.checklistNote.CheckListFragment_GeneratedInjector;
 import com.prirarel.inote.ui.iap.IapFragment_GeneratedInjector;
 import com.prirarel.inote.ui.settingNote.BottomFragmentLanguage_GeneratedInjector;
@@ -213,6 +214,7 @@ public final class MyApplication_HiltComponents {
       SelectedFragment_GeneratedInjector,
       TextFragment_GeneratedInjector,
       NoteBottomSheetDialog_GeneratedInjector,
+      SearchFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -1,76 +1,26 @@
 package com.prirarel.inote
 
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.prirarel.inote.di.RoomModule
 import com.prirarel.inote.model.CheckList
 import com.prirarel.inote.model.NoteModel
-import com.prirarel.inote.room.NoteDatabase
-import com.prirarel.inote.room.mapper.NoteCacheMapper_Factory
-import com.prirarel.inote.di.RepositoryModule
-import com.prirarel.inote.ui.DashBoardFragment
 import com.prirarel.inote.ui.MainActivity
 import com.prirarel.inote.ui.WriteNoteFragment
 import com.prirarel.inote.ui.checklistNote.CheckListFragment
 import com.prirarel.inote.ui.textNote.TextFragment
 import com.prirarel.inote.util.TypeItem
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The app started as a user starts it: MyApplication, MainActivity, the real component, the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    /** Runs the main looper, moving its clock on, until cond holds (Room answers from its own threads). */
-    private fun runUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(2)
-        }
-    }
-
-    private fun store(vararg notes: NoteModel) {
-        app.deleteDatabase(NoteDatabase.DATABASE_NAME)
-        val db = RoomModule.provideNoteDb(app)
-        val repository = RepositoryModule.provideTextNoteRepository(RoomModule.provideNoteDao(db), NoteCacheMapper_Factory.newInstance())
-        runBlocking { notes.forEach { repository.insertNote(it) } }
-        db.close()
-    }
-
-    private fun MainActivity.navController(): NavController =
-        (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
-
-    private fun MainActivity.startToDashboard(): DashBoardFragment {
-        assertEquals(R.id.splashFragment, navController().currentDestination?.id)
-        runUntil { navController().currentDestination?.id == R.id.dashBoardFragment }
-        val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
-        runUntil { host.childFragmentManager.primaryNavigationFragment is DashBoardFragment }
-        return host.childFragmentManager.primaryNavigationFragment as DashBoardFragment
-    }
-
-    private inline fun <reified T> MainActivity.page(): T =
-        supportFragmentManager.fragments.filterIsInstance<T>().single()
-
-    private fun RecyclerView.titles(): List<String> = (0 until childCount).map {
-        getChildAt(it).findViewById<android.widget.TextView>(R.id.tvTittle).text.toString()
-    }
-
     @Test
     fun startsAndListsStoredNotesByKind() {
         store(

@@ -1,15 +1,25 @@
 package com.prirarel.inote
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.prirarel.inote.di.RepositoryModule
 import com.prirarel.inote.di.RetrofitModule
 import com.prirarel.inote.di.RoomModule
+import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.room.NoteDatabase
 import com.prirarel.inote.room.mapper.NoteCacheMapper_Factory
+import com.prirarel.inote.ui.DashBoardFragment
+import com.prirarel.inote.ui.MainActivity
 import com.prirarel.inote.ui.textNote.TextNoteViewModel
 import com.prirarel.inote.ui.textNote.TextNoteViewModel_Factory
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -44,3 +54,40 @@ fun textNoteViewModel(db: NoteDatabase): TextNoteViewModel = TextNoteViewModel_F
     RepositoryModule.provideMailRepository(RetrofitModule.provideRetrofitBuilder(RetrofitModule.provideGson())),
     RuntimeEnvironment.getApplication()
 )
+
+/** Runs the main looper, moving its clock on, until cond holds (Room answers from its own threads). */
+fun runUntil(cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!cond()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(2)
+    }
+}
+
+/** Replaces the stored notes with notes. */
+fun store(vararg notes: NoteModel) {
+    val app = RuntimeEnvironment.getApplication()
+    app.deleteDatabase(NoteDatabase.DATABASE_NAME)
+    val db = RoomModule.provideNoteDb(app)
+    val repository = RepositoryModule.provideTextNoteRepository(RoomModule.provideNoteDao(db), NoteCacheMapper_Factory.newInstance())
+    runBlocking { notes.forEach { repository.insertNote(it) } }
+    db.close()
+}
+
+fun MainActivity.navController(): NavController =
+    (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+
+fun MainActivity.startToDashboard(): DashBoardFragment {
+    assertEquals(R.id.splashFragment, navController().currentDestination?.id)
+    runUntil { navController().currentDestination?.id == R.id.dashBoardFragment }
+    val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+    runUntil { host.childFragmentManager.primaryNavigationFragment is DashBoardFragment }
+    return host.childFragmentManager.primaryNavigationFragment as DashBoardFragment
+}
+
+inline fun <reified T> MainActivity.page(): T = supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+fun RecyclerView.titles(): List<String> = (0 until childCount).map {
+    getChildAt(it).findViewById<TextView>(R.id.tvTittle).text.toString()
+}

@@ -1,21 +1,34 @@
 package com.prirarel.inote.ui
 
-import android.util.Log
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.prirarel.inote.R
 import com.prirarel.inote.base.BaseFragment
 import com.prirarel.inote.databinding.FragmentTextBinding
+import com.prirarel.inote.databinding.ViewItemMenuBinding
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.ui.recyclerview.adapter.TextAdapter
+import com.prirarel.inote.ui.textNote.TextNoteViewModel
 import com.prirarel.inote.util.PrefUtil
 import com.prirarel.inote.util.TypeColorNote
 import com.prirarel.inote.util.TypeView
 import com.prirarel.inote.util.gone
+import com.prirarel.inote.util.hideKeyboard
 import com.prirarel.inote.util.show
+import com.prirarel.inote.util.showDialogCheckPassword
+import com.prirarel.inote.util.showDialogComplete
+import com.prirarel.inote.util.showDialogOtp
+import com.prirarel.inote.util.showDialogSetPassword
+import com.prirarel.inote.util.showDialogVerify
 import dagger.hilt.android.AndroidEntryPoint
+import java.security.SecureRandom
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.random.asKotlinRandom
 
 /**
  * The base of the dashboard's two pages, TextFragment (text notes) and CheckListFragment
@@ -27,8 +40,8 @@ import javax.inject.Inject
  * kind when it is created and again whenever it becomes the page shown (onResume), so the page on
  * screen lists its own notes.
  *
- * Only what the two pages need to show their notes is here: the search box, the sort and view
- * menus, selection and the PIN prompt belong to the list screens' own issue.
+ * onListener wires the search box, the view-type menu (iclMenu: List / Grid / Details, and Sort
+ * opening iclMenuSort), long-press to selectedNoteScreen; handleNoteLocked asks for the PIN.
  */
 @AndroidEntryPoint
 abstract class BaseListFragment : BaseFragment<FragmentTextBinding>(FragmentTextBinding::inflate) {
@@ -50,8 +63,15 @@ abstract class BaseListFragment : BaseFragment<FragmentTextBinding>(FragmentText
 
     override fun onSubscribeObserver(view: View) {}
 
+    /** The "TYPE_VIEW" value the list is laid out for; another page may have changed it since. */
+    private var appliedTypeView: String? = null
+
     override fun onResume() {
         super.onResume()
+        if (appliedTypeView != prefUtil.getValue("TYPE_VIEW", TypeView.Details.value)) {
+            setTypeRecyclerView()
+            setUpRecyclerView(prefUtil.getValue("TYPE_VIEW", TypeView.Details.value))
+        }
         // The page shown asks for its own kind again: the other page may have loaded the shared
         // list with notes of the other kind meanwhile.
         loadData()
@@ -60,7 +80,63 @@ abstract class BaseListFragment : BaseFragment<FragmentTextBinding>(FragmentText
     /**
      * Registers the page's listeners; the pages add theirs after calling this.
      */
-    open fun onListener() {}
+    open fun onListener() {
+        binding.apply {
+            ivSearch.setOnClickListener { clSearch.isVisible = !clSearch.isVisible }
+            ivCloseSearch.setOnClickListener { edtSearch.setText("") }
+            edtSearch.doAfterTextChanged { filterWithQuery(it.toString().lowercase(Locale.getDefault()), true) }
+            ivMoreSetting.setOnClickListener { showMenu(!iclMenu.root.isVisible, false) }
+            viewSupportMenu.setOnClickListener { showMenu(false, false) }
+            iclMenu.iclFirstItem.bindMenuItem(R.drawable.ic_list_view, R.string.listLabel) { changeTypeView(TypeView.List) }
+            iclMenu.iclSecondItem.bindMenuItem(R.drawable.ic_grid_view, R.string.grid) { changeTypeView(TypeView.Grid) }
+            iclMenu.iclColor.bindMenuItem(R.drawable.ic_details_view, R.string.details) { changeTypeView(TypeView.Details) }
+            iclMenu.iclReminderTime.bindMenuItem(R.drawable.ic_down, R.string.softByLabel) { showMenu(true, true) }
+            iclMenuSort.iclFirstItem.bindMenuItem(R.drawable.ic_modified_time, R.string.modifiedTimeLabel) { changeSortType(TextNoteViewModel.SORT_MODIFIED_TIME) }
+            iclMenuSort.iclSecondItem.bindMenuItem(R.drawable.ic_create_time, R.string.createTime) { changeSortType(TextNoteViewModel.SORT_CREATE_TIME) }
+            iclMenuSort.iclReminderTime.bindMenuItem(R.drawable.ic_reminder_time, R.string.reminderTime) { changeSortType(TextNoteViewModel.SORT_REMINDER_TIME) }
+            iclMenuSort.iclColor.bindMenuItem(R.drawable.ic_color_sort, R.string.color) { changeSortType(TextNoteViewModel.SORT_COLOR) }
+        }
+        mAdapterText.setOnLongClickItem { note, position ->
+            view?.hideKeyboard()
+            navController?.navigate(
+                R.id.selectedNoteScreen,
+                bundleOf(
+                    "CURRENT_TYPE_ITEM" to note.typeItem,
+                    "NOTE_FROM_LONG_CLICK" to note.ids,
+                    "POSITION_SELECTED" to position,
+                ),
+            )
+        }
+    }
+
+    private fun ViewItemMenuBinding.bindMenuItem(icon: Int, title: Int, action: () -> Unit) {
+        ivIconItem.setImageResource(icon)
+        tvTittle.setText(title)
+        root.setOnClickListener {
+            showMenu(false, false)
+            action()
+        }
+    }
+
+    /** Shows the view-type menu (isSort false) or the sort menu, or with isShow false neither. */
+    private fun showMenu(isShow: Boolean, isSort: Boolean) {
+        binding.iclMenu.root.isVisible = isShow && !isSort
+        binding.iclMenuSort.root.isVisible = isShow && isSort
+        binding.viewSupportMenu.isVisible = isShow
+    }
+
+    /** Keeps the choice in "TYPE_VIEW" and lays the list out again; the other page follows when shown. */
+    private fun changeTypeView(type: TypeView) {
+        prefUtil.putValue("TYPE_VIEW", type.value)
+        setTypeRecyclerView()
+        setUpRecyclerView(type.value)
+    }
+
+    /** Keeps the sort in prefs; the page's notes come back from TextNoteViewModel sorted by it. */
+    private fun changeSortType(sortType: String) {
+        prefUtil.sortType = sortType
+        loadData()
+    }
 
     /**
      * Keeps the notes of the page's kind (mAdapterText.typeItem: the shared list may still hold
@@ -133,6 +209,7 @@ abstract class BaseListFragment : BaseFragment<FragmentTextBinding>(FragmentText
             }
             adapter = mAdapterText
         }
+        appliedTypeView = type
         mAdapterText.setLockNote(prefUtil.isSetPin())
     }
 
@@ -147,14 +224,26 @@ abstract class BaseListFragment : BaseFragment<FragmentTextBinding>(FragmentText
     }
 
     /**
-     * Runs callback at once for a note that is not locked. A locked note needs the PIN prompt,
-     * which is not written yet: it stays closed.
+     * Runs callback at once for a note that is not locked; a locked one first asks for the PIN (a
+     * wrong PIN keeps the dialog open). A forgotten PIN is replaced after the code mailed to the
+     * protect e-mail is entered.
      */
     fun handleNoteLocked(isNoteLocked: Boolean, callback: () -> Unit) {
         if (!isNoteLocked) {
             callback()
-        } else {
-            Log.d("BaseListFragment", "handleNoteLocked: the PIN prompt is not available yet")
+            return
+        }
+        context?.showDialogCheckPassword({ callback() }) {
+            context?.showDialogVerify(prefUtil) {
+                val otp = (1000..9999).random(SecureRandom().asKotlinRandom()).toString()
+                viewModelTextNote.sendMail(otp, prefUtil.email.toString())
+                context?.showDialogOtp(otp) {
+                    context?.showDialogSetPassword {
+                        prefUtil.setPin(it)
+                        context?.showDialogComplete(getString(R.string.set_password_complete))
+                    }
+                }
+            }
         }
     }
 }

@@ -41,11 +41,19 @@ public class PrefUtil {
         return sharedPreferences.getString(KEY_SORT_TYPE, DEFAULT_SORT_TYPE);
     }
 
+    public void setSortType(String sortType) {
+        editor.putString(KEY_SORT_TYPE, sortType).apply();
+    }
+
     /**
      * A missing key gives defaultValue, e.g. getValue("TYPE_VIEW", TypeView.Details.value).
      */
     public String getValue(String key, String defaultValue) {
         return sharedPreferences.getString(key, defaultValue);
+    }
+
+    public void putValue(String key, String value) {
+        editor.putString(key, value).apply();
     }
 
     public boolean isPremium() {

@@ -21,6 +21,7 @@ import com.prirarel.inote.databinding.ItemTextDetailsBinding;
 import com.prirarel.inote.databinding.ItemTextListBinding;
 import com.prirarel.inote.model.CheckList;
 import com.prirarel.inote.model.NoteModel;
+import com.prirarel.inote.util.ColorUtilKt;
 import com.prirarel.inote.util.TypeItem;
 import com.prirarel.inote.util.TypeView;
 
@@ -193,6 +194,7 @@ public class TextAdapter extends ListAdapter<NoteModel, TextAdapter.NoteViewHold
       ivReminderTime.setVisibility(note.getDateReminder() != null ? View.VISIBLE : View.GONE);
       ivLock.setVisibility(hidden ? View.VISIBLE : View.GONE);
       bindContent(note, hidden);
+      bindColor(note.getTypeColor());
       Long time = note.getModifiedTime() != null ? note.getModifiedTime() : note.getDateCreateNote();
       tvDate.setText(time != null ? new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date(time)) : "");
 
@@ -211,6 +213,17 @@ public class TextAdapter extends ListAdapter<NoteModel, TextAdapter.NoteViewHold
         }
         onLongClickItem.invoke(note, getBindingAdapterPosition());
         return true;
+      });
+    }
+
+    /** The card takes the background (and, where it has one, the colour icon) of the note's colour. */
+    private void bindColor(String typeColor) {
+      View card = itemView.findViewById(R.id.llItem) != null ? itemView.findViewById(R.id.llItem) : itemView.findViewById(R.id.llBody);
+      ImageView ivColor = itemView.findViewById(R.id.ivColorWidget);
+      ColorUtilKt.mapIdColor(typeColor, false, (icon, bg, color, body, top) -> {
+        if (card != null) card.setBackgroundResource(bg);
+        if (ivColor != null) ivColor.setImageResource(icon);
+        return Unit.INSTANCE;
       });
     }
 
