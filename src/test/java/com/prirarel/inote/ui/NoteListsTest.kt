@@ -1,8 +1,12 @@
 package com.prirarel.inote.ui
 
 import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -16,6 +20,7 @@ import com.prirarel.inote.store
 import com.prirarel.inote.titles
 import com.prirarel.inote.ui.recyclerview.adapter.BottomSheetColorAdapter
 import com.prirarel.inote.ui.textNote.TextFragment
+import com.prirarel.inote.ui.textNote.TextNoteViewModel
 import com.prirarel.inote.ui.textNote.bottomSheetDialog.NoteBottomSheetDialog
 import com.prirarel.inote.util.PrefUtil
 import com.prirarel.inote.util.PrefUtils
@@ -101,15 +106,22 @@ class NoteListsTest {
         assertEquals(View.GONE, b.clNoData.visibility)
     }
 
-    /** Opens the colour sheet from page and picks color in it. */
-    private fun pick(activity: MainActivity, page: TextFragment, color: String) {
+    private fun sheet(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<NoteBottomSheetDialog>().singleOrNull()
+
+    /** Opens the colour sheet from page; returns its list once it shows its rows. */
+    private fun openSheet(activity: MainActivity, page: TextFragment): RecyclerView {
         page.binding.ivAllBox.performClick()
         lateinit var rv: RecyclerView
-        runUntil {
-            val sheet = activity.supportFragmentManager.fragments.filterIsInstance<NoteBottomSheetDialog>().singleOrNull()
-            (sheet?.view?.findViewById<RecyclerView>(R.id.rvItemType)?.also { rv = it }?.childCount ?: 0) > 1
-        }
-        val i = (rv.adapter as BottomSheetColorAdapter).getListColor().indexOfFirst { it.color == color }
+        runUntil { (sheet(activity)?.view?.findViewById<RecyclerView>(R.id.rvItemType)?.also { rv = it }?.childCount ?: 0) > 1 }
+        return rv
+    }
+
+    private fun RecyclerView.colors() = (adapter as BottomSheetColorAdapter).getListColor().map { it.color }
+
+    /** Opens the colour sheet from page and picks color in it. */
+    private fun pick(activity: MainActivity, page: TextFragment, color: String) {
+        val rv = openSheet(activity, page)
+        val i = rv.colors().indexOf(color)
         rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.llItemType).performClick()
         runUntil { activity.supportFragmentManager.fragments.none { it is NoteBottomSheetDialog } }
     }
@@ -163,5 +175,66 @@ class NoteListsTest {
         runUntil { search.binding.rvSearch.childCount == 2 }
         search.binding.edtSearch.setText("MILK")
         search.binding.rvSearch.waitTitles("Shopping")
+    }
+
+    private fun RecyclerView.touch(action: Int, x: Float, y: Float) = dispatchTouchEvent(
+        MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0)).also { runUntil { !isLayoutRequested } }
+
+    @Test
+    fun editRenamesAndReordersCategoriesKeptAfterRestart() {
+        store(note("A"))
+        val (activity, page) = start(1)
+        var rv = openSheet(activity, page)
+        val edit = sheet(activity)!!.view!!.findViewById<TextView>(R.id.tvEdit)
+        edit.performClick()
+        runUntil { edit.text == "Done" && rv.colors().first() == "C_BLUE" && rv.getChildAt(0).findViewById<View>(R.id.ivDrag).isShown }
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<EditText>(R.id.et_tittle).setText("Family")
+        // Drags the first row by its handle below the second.
+        val handle = row.findViewById<View>(R.id.ivDrag)
+        val (h, r) = IntArray(2).also { handle.getLocationInWindow(it) } to IntArray(2).also { rv.getLocationInWindow(it) }
+        val x = h[0] - r[0] + handle.width / 2f
+        val y = h[1] - r[1] + handle.height / 2f
+        rv.touch(MotionEvent.ACTION_DOWN, x, y)
+        handle.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, handle.width / 2f, handle.height / 2f, 0))
+        for (i in 1..6) rv.touch(MotionEvent.ACTION_MOVE, x, y + row.height * i / 4f)
+        rv.touch(MotionEvent.ACTION_UP, x, y + row.height * 1.5f)
+        assertEquals(listOf("A_ORANGE", "C_BLUE"), rv.colors().take(2))
+        edit.performClick()
+        runUntil { edit.text == "Edit" && rv.colors().first() == "DEFAULT" }
+        activity.finish()
+        // Restart: a new activity reads the categories back from type_db.
+        val (again, page2) = start(1)
+        rv = openSheet(again, page2)
+        assertEquals(listOf("DEFAULT", "A_ORANGE", "C_BLUE"), rv.colors().take(3))
+        assertEquals(listOf("All notes", "Work", "Family"), (0..2).map { rv.getChildAt(it).findViewById<TextView>(R.id.et_tittle).text.toString() })
+    }
+
+    @Test
+    fun filterAndSortEdgeCases() {
+        // No notes: the empty state shows.
+        store()
+        var (activity, page) = start(0)
+        runUntil { page.binding.clNoData.isShown }
+        // Adds the notes through the app's own store, then restarts to list them.
+        var added = 0
+        val vm = ViewModelProvider(activity)[TextNoteViewModel::class.java]
+        listOf(note("Orange", modified = 2), note("Sky", color = "C_BLUE", modified = 1)).forEach { vm.addNote(it) { added++ } }
+        runUntil { added == 2 }
+        activity.finish()
+        start(2).let { activity = it.first; page = it.second }
+        val b = page.binding
+        // An empty query shows all.
+        b.ivSearch.performClick()
+        b.edtSearch.setText("sky")
+        b.rvListText.waitTitles("Sky")
+        b.edtSearch.setText("")
+        b.rvListText.waitTitles("Orange", "Sky")
+        assertEquals(View.GONE, b.clNoData.visibility)
+        // DEFAULT ("All notes") shows all, whatever was picked before.
+        pick(activity, page, "A_ORANGE")
+        b.rvListText.waitTitles("Orange")
+        pick(activity, page, "DEFAULT")
+        b.rvListText.waitTitles("Orange", "Sky")
     }
 }
