@@ -1,8 +1,12 @@
 package com.prirarel.inote.base;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -37,6 +41,9 @@ import com.prirarel.inote.ui.textNote.NoteShareViewModel;
 import com.prirarel.inote.ui.textNote.TextNoteViewModel;
 import com.prirarel.inote.ui.textNote.bottomSheetDialog.NoteBottomSheetDialog;
 import com.prirarel.inote.util.ConstantKt;
+import com.prirarel.inote.util.PrefUtils;
+import com.prirarel.inote.widget.NoteItemWidgetProvider;
+import com.prirarel.inote.widget.WidgetSuccessReceiver;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -247,11 +254,27 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
   }
 
   /**
-   * Offers the note as a sticky-note widget. Widgets are not written yet (issue 9): nothing is
-   * pinned.
+   * Asks the launcher to pin a sticky-note widget for the note. The note waits in PrefUtils
+   * (createWidget) until NoteItemWidgetProvider binds the new widget to it; WidgetSuccessReceiver
+   * then draws it from the extras it is handed here.
    */
   public void addWidgetNote(NoteModel note) {
-    Log.d(TAG, "addWidgetNote: widgets are not available yet");
+    Context context = getContext();
+    AppWidgetManager manager = context == null ? null : context.getSystemService(AppWidgetManager.class);
+    if (note.getIds() == null || manager == null || !manager.isRequestPinAppWidgetSupported()) {
+      return;
+    }
+    PrefUtils.INSTANCE.createWidget(context, note.getIds());
+    Intent success = new Intent(context, WidgetSuccessReceiver.class)
+        .putExtra(ConstantKt.JSON_IDS_NOTE, note.getIds().intValue())
+        .putExtra(ConstantKt.JSON_NOTE_TITTLE, note.getTitle())
+        .putExtra(ConstantKt.JSON_CONTENT_NOTE, note.getContent())
+        .putExtra(ConstantKt.JSON_DATE_NOTE, note.getModifiedTime() == null ? System.currentTimeMillis() : note.getModifiedTime())
+        .putExtra(ConstantKt.JSON_COLOR_NOTE, note.getTypeColor())
+        .putExtra(ConstantKt.JSON_TYPE_ITEM, note.getTypeItem());
+    manager.requestPinAppWidget(new ComponentName(context, NoteItemWidgetProvider.class), null,
+        PendingIntent.getBroadcast(context, 2, success,
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
   }
 
   // ---- Google Drive (sign-in, backup and restore are issue 10) ----
