@@ -74,10 +74,10 @@ public class PrefUtil {
     }
 
     /**
-     * Null until a PIN has been chosen.
+     * Empty until a PIN has been chosen (SettingsDetail starts the first-time setup on "").
      */
     public String getPin() {
-        return sharedPreferences.getString(KEY_PIN, null);
+        return sharedPreferences.getString(KEY_PIN, "");
     }
 
     public void setPin(String pin) {

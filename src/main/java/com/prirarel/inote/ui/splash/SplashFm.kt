@@ -118,6 +118,10 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
 
     private fun requestAds() {
         timeout()
+        // Once ads may be requested, the app-open ad follows the app back to the foreground.
+        if (appOpenManager == null) activity?.let {
+            appOpenManager = AppOpenManager(it, prefUtil).also(it.application::registerActivityLifecycleCallbacks)
+        }
         val request = AdRequest.Builder().build()
         activity?.let {
             AppOpenAd.load(
