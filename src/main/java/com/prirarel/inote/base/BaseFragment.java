@@ -7,6 +7,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -14,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
@@ -28,31 +33,45 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.DriveScopes;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 import com.prirarel.inote.R;
 import com.prirarel.inote.google.DriveServiceHelper;
 import com.prirarel.inote.google.GoogleDriveApiDataRepository;
 import com.prirarel.inote.model.NoteModel;
+import com.prirarel.inote.model.UserEmail;
+import com.prirarel.inote.room.NoteDatabase;
 import com.prirarel.inote.ui.textNote.NoteShareViewModel;
 import com.prirarel.inote.ui.textNote.TextNoteViewModel;
 import com.prirarel.inote.ui.textNote.bottomSheetDialog.NoteBottomSheetDialog;
 import com.prirarel.inote.util.ConstantKt;
+import com.prirarel.inote.util.PrefUtil;
 import com.prirarel.inote.util.PrefUtils;
 import com.prirarel.inote.widget.NoteItemWidgetProvider;
 import com.prirarel.inote.widget.WidgetSuccessReceiver;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Collections;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -78,6 +97,15 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class BaseFragment<B extends ViewBinding> extends Fragment implements GeneratedComponentManagerHolder {
   private static final String TAG = "BaseFragment";
+
+  /** The system property that points the Drive client at another server (its root URL). */
+  public static final String DRIVE_ROOT_URL_PROPERTY = "inote.drive.rootUrl";
+
+  /** The name of the notes database's backup on Drive (SettingFragment.importBackup reads it). */
+  public static final String DRIVE_BACKUP_NAME = "backup_database_inote";
+
+  private final ActivityResultLauncher<Intent> signInLauncher =
+      registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onSignInResult);
 
   private final Function3<LayoutInflater, ViewGroup, Boolean, B> inflate;
 
@@ -301,34 +329,75 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
     this.driveServiceHelper = driveServiceHelper;
   }
 
-  /** The Google sign-in client; null while no sign-in exists, which is always for now. */
+  /** The Google sign-in client, made when a sign-in starts or a signed-in account is found. */
   @Nullable
   public GoogleSignInClient getGoogleSignInClient() {
     return googleSignInClient;
   }
 
-  /**
-   * Would start Google sign-in with Drive access. The sign-in is not written yet: the user stays
-   * signed out, and neither Drive callback is called.
-   */
+  /** Starts Google sign-in with access to the files this app makes on Drive. */
   public void startGoogleDriveSignIn() {
-    Log.d(TAG, "startGoogleDriveSignIn: Google sign-in is not available yet");
+    signInLauncher.launch(signInClient().getSignInIntent());
+  }
+
+  private GoogleSignInClient signInClient() {
+    GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+        .requestEmail().requestScopes(new Scope(DriveScopes.DRIVE_FILE)).build();
+    googleSignInClient = GoogleSignIn.getClient(requireActivity(), options);
+    return googleSignInClient;
+  }
+
+  /** The sign-in's answer: the account is kept as the signed-in user and its Drive client made. */
+  private void onSignInResult(ActivityResult result) {
+    GoogleSignIn.getSignedInAccountFromIntent(result.getData())
+        .addOnSuccessListener(account -> {
+          SharedPreferences prefs = requireContext().getSharedPreferences(PrefUtils.PREF_NAME, Context.MODE_PRIVATE);
+          Uri photo = account.getPhotoUrl();
+          new PrefUtil(prefs, prefs.edit()).setStatusEmailUser(new Gson().toJson(
+              new UserEmail(account.getDisplayName(), account.getEmail(), photo == null ? null : photo.toString())));
+          initializeDriveClient(account);
+        })
+        .addOnFailureListener(e -> onGoogleDriveSignedInFailed(
+            e instanceof ApiException ? (ApiException) e : new ApiException(Status.RESULT_INTERNAL_ERROR)));
   }
 
   /**
-   * Would build the Drive client for a signed-in account and hand it to
-   * onGoogleDriveSignedInSuccess. Without the Drive client (issue 10) nothing is built.
+   * Builds the Drive client of a signed-in account and hands it to onGoogleDriveSignedInSuccess.
+   * Its root URL is the system property inote.drive.rootUrl when set, else Google's.
    */
   public void initializeDriveClient(GoogleSignInAccount account) {
-    Log.d(TAG, "initializeDriveClient: the Drive client is not available yet");
+    if (googleSignInClient == null) {
+      signInClient();
+    }
+    GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(
+        requireContext(), Collections.singleton(DriveScopes.DRIVE_FILE));
+    credential.setSelectedAccount(account.getAccount());
+    Drive drive = new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credential)
+        .setRootUrl(System.getProperty(DRIVE_ROOT_URL_PROPERTY, Drive.DEFAULT_ROOT_URL))
+        .setApplicationName(getString(R.string.app_name))
+        .build();
+    onGoogleDriveSignedInSuccess(drive);
   }
 
   /**
-   * Would back the notes up to Drive, then call onDone. With no Drive client there is nothing to
-   * back up to: the user is told so and onDone is not called.
+   * Backs the notes database up to Drive (it replaces the earlier backup), then calls onDone.
+   * Without a signed-in Drive client the user is told so and onDone is not called.
    */
   public void handleSyncData(Function0<Unit> onDone) {
-    showMessage(R.string.message_google_sign_in_failed);
+    Context context = getContext();
+    if (driveServiceHelper == null || context == null) {
+      showMessage(R.string.message_google_sign_in_failed);
+      return;
+    }
+    driveServiceHelper.uploadFile(context.getDatabasePath(NoteDatabase.DATABASE_NAME), DRIVE_BACKUP_NAME)
+        .addOnSuccessListener(id -> {
+          showMessage(R.string.notesSyncedSuccessfully);
+          onDone.invoke();
+        })
+        .addOnFailureListener(e -> {
+          Log.e(TAG, "backup failed", e);
+          showMessage(String.valueOf(e.getMessage()));
+        });
   }
 
   // ---- Hilt ----

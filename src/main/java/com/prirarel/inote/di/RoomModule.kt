@@ -2,6 +2,7 @@ package com.prirarel.inote.di
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.prirarel.inote.room.NoteDatabase
 import com.prirarel.inote.room.NoteTypeDatabase
 import com.prirarel.inote.room.dao.NoteInfoDao
@@ -25,6 +26,8 @@ object RoomModule {
     fun provideNoteDb(@ApplicationContext context: Context): NoteDatabase {
         return Room.databaseBuilder(context, NoteDatabase::class.java, NoteDatabase.DATABASE_NAME)
             .addMigrations(NoteDatabase.MIGRATION_1_TO_2, NoteDatabase.MIGRATION_2_TO_3)
+            // One file holds the whole database, so the Drive backup (note_db) is complete.
+            .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
             .build()
     }
 

@@ -12,6 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.api.services.drive.Drive
 import com.prirarel.inote.R
+import com.prirarel.inote.room.NoteDatabase
 import com.prirarel.inote.databinding.FragmentSettingBinding
 import com.prirarel.inote.google.DriveServiceHelper
 import com.prirarel.inote.google.GoogleDriveApiDataRepository
@@ -279,7 +280,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
         }
         // Deleting the old file first means the download writes a fresh file, and creating the
         // parent folders first gives it a place to land when no database exists yet.
-        val file = File("/data/user/0/iNote.note.notepad.stickynote/databases/note_db")
+        val file = requireContext().getDatabasePath(NoteDatabase.DATABASE_NAME)
         file.parentFile.mkdirs()
         file.delete()
         repository?.downloadFile(file, "backup_database_inote")
