@@ -283,8 +283,8 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
 
   /**
    * Asks the launcher to pin a sticky-note widget for the note. The note waits in PrefUtils
-   * (createWidget) until NoteItemWidgetProvider binds the new widget to it; WidgetSuccessReceiver
-   * then draws it from the extras it is handed here.
+   * (createWidget) until the new widget is bound to it, by NoteItemWidgetProvider or by
+   * WidgetSuccessReceiver, which then draws it from the extras it is handed here.
    */
   public void addWidgetNote(NoteModel note) {
     Context context = getContext();
@@ -302,7 +302,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
         .putExtra(ConstantKt.JSON_TYPE_ITEM, note.getTypeItem());
     manager.requestPinAppWidget(new ComponentName(context, NoteItemWidgetProvider.class), null,
         PendingIntent.getBroadcast(context, 2, success,
-            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE)); // takes the new widget's id
   }
 
   // ---- Google Drive (sign-in, backup and restore are issue 10) ----

@@ -187,6 +187,8 @@ class DashBoardFragment :
         isConfigWidget = activity?.intent?.extras?.getBoolean("KEY_CONFIG_WIDGET", false)
         if (isConfigWidget == true) {
             currentType = SETTING_FM
+            // Settings takes the flag on to the note picker (SettingFragment.onListenWidget).
+            navigationWithAnim(R.id.settingsScreen)
         }
     }
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.repository.MailRepository
 import com.prirarel.inote.repository.NoteRepository
+import com.prirarel.inote.util.DELETE_NOTE_WIDGET
+import com.prirarel.inote.widget.NoteItemWidgetProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -122,8 +124,14 @@ class TextNoteViewModel @Inject constructor(
     /** Takes the note out of the archive. */
     suspend fun unArchiveNote(model: NoteModel) = UnArchiveNoteJob(model, this).run()
 
-    /** Moves the note to the recycle bin (unDeleteLocalNote brings it back). */
-    suspend fun deleteLocalNote(model: NoteModel) = DeleteLocalNoteWork(model, this).execute()
+    /**
+     * Moves the note to the recycle bin (unDeleteLocalNote brings it back); a widget showing it
+     * turns into "create a new note".
+     */
+    suspend fun deleteLocalNote(model: NoteModel) {
+        NoteItemWidgetProvider.updateAppWidgetText(getApplication(), model, DELETE_NOTE_WIDGET)
+        DeleteLocalNoteWork(model, this).execute()
+    }
 
     /** Removes the note for good; then runs onComplete. */
     suspend fun deleteNote(model: NoteModel, onComplete: () -> Unit = {}) {
