@@ -128,6 +128,8 @@ class SettingsTest {
 
     @Test
     fun darkModeRestartsDarkAndStays() {
+        // Earlier tests' activities are still registered with AppCompat, which would recreate them too.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         val activity = start()
         activity.open<SettingsDetail>(R.id.settingsDetailsScreen).binding.switchDarkMode.isChecked = true
         val dark = activity.restarted()
