@@ -199,12 +199,18 @@ public class TextAdapter extends ListAdapter<NoteModel, TextAdapter.NoteViewHold
       tvDate.setText(time != null ? new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date(time)) : "");
 
       itemView.setOnClickListener(v -> {
+        // The note shown now: a list of equal notes submitted since the bind does not rebind.
+        int position = getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+          return;
+        }
+        NoteModel shown = getItem(position);
         if (selectMode) {
-          note.setSelected(!note.isSelected());
-          notifyItemChanged(getBindingAdapterPosition());
+          shown.setSelected(!shown.isSelected());
+          notifyItemChanged(position);
         }
         if (mOnClickItem != null) {
-          mOnClickItem.invoke(note);
+          mOnClickItem.invoke(shown);
         }
       });
       itemView.setOnLongClickListener(v -> {
