@@ -1,6 +1,10 @@
 package com.prirarel.inote.ui
 
+import android.app.Dialog
+import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.Intent
+import android.widget.EditText
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,16 +12,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prirarel.inote.R
+import com.prirarel.inote.databinding.LayoutMessagePopupWindowBinding
+import com.prirarel.inote.di.RetrofitModule
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.page
 import com.prirarel.inote.runUntil
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
+import com.prirarel.inote.stub.SendMailServer
 import com.prirarel.inote.titles
+import com.prirarel.inote.ui.recyclerview.adapter.BottomSheetColorAdapter
 import com.prirarel.inote.ui.textNote.SelectedFragment
 import com.prirarel.inote.ui.textNote.TextFragment
 import com.prirarel.inote.ui.textNote.TextNoteViewModel
+import com.prirarel.inote.ui.textNote.bottomSheetDialog.NoteBottomSheetDialog
 import com.prirarel.inote.util.DataState
+import com.prirarel.inote.util.PrefUtil
+import com.prirarel.inote.util.PrefUtils
 import com.prirarel.inote.util.TypeItem
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -29,14 +40,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Selection mode (long press on a note), the archive and the recycle bin, as a user works them. */
 @RunWith(RobolectricTestRunner::class)
 class SelectionTest {
-    private fun note(title: String, content: String = "", modified: Long = 1, archived: Boolean = false, deleted: Boolean = false) =
+    private fun note(title: String, content: String = "", modified: Long = 1, archived: Boolean = false, deleted: Boolean = false,
+                     lock: Boolean = false) =
         NoteModel(title = title, content = content, typeItem = TypeItem.TEXT.name, typeColor = "A_ORANGE", dateCreateNote = 1,
-            modifiedTime = modified, isArchive = archived, isDelete = deleted)
+            modifiedTime = modified, isArchive = archived, isDelete = deleted, isLock = lock)
 
     private inline fun <reified T : Fragment> MainActivity.screen(): T {
         val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
@@ -145,5 +160,119 @@ class SelectionTest {
         assertFalse(b.iclToastCustom.root.isShown)
         val a = activity.stored()["A"]!!
         assertEquals(listOf(false, false), listOf(a.isArchive, a.isDelete))
+    }
+
+    @Test
+    fun recoloursTheSelectionThroughTheSheet() {
+        val (activity, screen) = select(note("A", modified = 2), note("B"))
+        screen.binding.ivColor.performClick()
+        lateinit var rv: RecyclerView
+        runUntil {
+            val sheet = activity.supportFragmentManager.fragments.filterIsInstance<NoteBottomSheetDialog>().singleOrNull()
+            (sheet?.view?.findViewById<RecyclerView>(R.id.rvItemType)?.also { rv = it }?.childCount ?: 0) > 1
+        }
+        val i = (rv.adapter as BottomSheetColorAdapter).getListColor().indexOfFirst { it.color == "C_BLUE" }
+        rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.llItemType).performClick()
+        screen.toastShows(activity.getString(R.string.colorChangeLabel) + ".")
+        runUntil { activity.stored()["A"]?.typeColor == "C_BLUE" }
+        assertEquals("A_ORANGE", activity.stored()["B"]!!.typeColor)
+        assertEquals(listOf("C_BLUE", "A_ORANGE"), screen._adapterText.currentList.map { it.typeColor })
+    }
+
+    private fun SelectedFragment.extendItem(): LayoutMessagePopupWindowBinding {
+        binding.ivExtend.performClick()
+        return binding.iclExtend
+    }
+
+    @Test
+    fun sharesTheSelection() {
+        val (activity, screen) = select(note("Shopping", "milk", modified = 2), note("Trip", "tent"))
+        screen.binding.rvListText.getChildAt(1).performClick()
+        screen.extendItem().iclFirstItem.root.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "Shopping\nmilk\n\nTrip\ntent", send.action to send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun addsTheFirstSelectedNoteAsAWidget() {
+        val (activity, screen) = select(note("A"))
+        val ids = activity.stored()["A"]!!.ids
+        // A launcher that can't pin widgets: nothing waits for a widget.
+        screen.extendItem().iclSecondItem.root.performClick()
+        assertEquals(-1, PrefUtils.getCreateWidget(activity))
+        shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true)
+        screen.extendItem().iclSecondItem.root.performClick()
+        assertEquals(ids, PrefUtils.getCreateWidget(activity))
+    }
+
+    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences(PrefUtils.PREF_NAME, Context.MODE_PRIVATE)
+
+    private fun setPin() = PrefUtil(prefs, prefs.edit()).apply { isSetPin = true; pin = "1234"; email = "me@example.com" }
+
+    private fun Dialog.enter(code: String, wrong: Int) {
+        // The PIN dialog's pinView is an EditText; the code dialogs type into CustomPinView's ghost_input.
+        findViewById<View>(R.id.pinView).let { it as? EditText ?: it.findViewById(R.id.ghost_input) }.setText(code)
+        findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(isShowing, findViewById<View>(wrong).isShown)
+    }
+
+    @Test
+    fun locksAndUnlocksWithThePin() {
+        setPin()
+        val (activity, screen) = select(note("A"))
+        screen.extendItem().iclColor.root.performClick()
+        screen.toastShows(activity.getString(R.string.lock))
+        runUntil { activity.stored()["A"]?.isLock == true }
+        screen.settle(null)
+        screen.extendItem().iclColor.root.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.enter("0000", R.id.tvWrongPass)
+        assertTrue(dialog.isShowing && activity.stored()["A"]!!.isLock)
+        dialog.enter("1234", R.id.tvWrongPass)
+        screen.toastShows(activity.getString(R.string.un_lock))
+        runUntil { activity.stored()["A"]?.isLock == false }
+    }
+
+    @Test
+    fun forgottenPinIsResetByTheMailedCode() {
+        setPin()
+        val server = SendMailServer().start(0)
+        System.setProperty(RetrofitModule.MAIL_BASE_URL_PROPERTY, server.baseUrl())
+        try {
+            val (activity, screen) = select(note("A", lock = true))
+            screen.extendItem().iclColor.root.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvForgotPass).performClick()
+            val mail = server.awaitMails(1, 10_000).single()
+            assertEquals("me@example.com", mail.mailto)
+            val otp = ShadowDialog.getLatestDialog()
+            otp.enter(if (mail.otp == "1000") "1001" else "1000", R.id.tvWrongOtp)
+            otp.enter(mail.otp, R.id.tvWrongOtp)
+            val newPin = ShadowDialog.getLatestDialog()
+            newPin.enter("12", R.id.tvWrongPass)
+            newPin.enter("5678", R.id.tvWrongPass)
+            assertEquals("5678", PrefUtil(prefs, prefs.edit()).pin)
+            assertTrue(activity.stored()["A"]!!.isLock)
+        } finally {
+            System.clearProperty(RetrofitModule.MAIL_BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun searchesInsideTheSelectionKeepingIt() {
+        val (_, screen) = select(note("Shopping", "milk", modified = 2), note("Trip", "tent"))
+        val b = screen.binding
+        b.ivSearch.performClick()
+        assertTrue(b.clSearch.isShown)
+        b.edtSearch.setText("TENT")
+        runUntil { b.rvListText.titles() == listOf("Trip") }
+        b.rvListText.getChildAt(0).performClick()
+        b.edtSearch.setText("zzz")
+        runUntil { b.clNoData.isShown && b.emptySearch.isShown }
+        b.ivCloseSearch.performClick()
+        runUntil { b.rvListText.titles() == listOf("Shopping", "Trip") }
+        assertEquals(listOf("Shopping", "Trip"), b.rvListText.selected())
     }
 }
