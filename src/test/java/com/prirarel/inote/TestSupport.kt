@@ -2,8 +2,10 @@ package com.prirarel.inote
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +19,10 @@ import com.prirarel.inote.ui.DashBoardFragment
 import com.prirarel.inote.ui.MainActivity
 import com.prirarel.inote.ui.textNote.TextNoteViewModel
 import com.prirarel.inote.ui.textNote.TextNoteViewModel_Factory
+import com.prirarel.inote.util.DataState
 import java.time.Duration
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
@@ -90,4 +95,17 @@ inline fun <reified T> MainActivity.page(): T = supportFragmentManager.fragments
 
 fun RecyclerView.titles(): List<String> = (0 until childCount).map {
     getChildAt(it).findViewById<TextView>(R.id.tvTittle).text.toString()
+}
+
+/** The screen the nav host shows, once it is resumed. */
+inline fun <reified T : Fragment> MainActivity.screen(): T {
+    val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+    runUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.isResumed == true }
+    return host.childFragmentManager.primaryNavigationFragment as T
+}
+
+/** Every stored note by title, read through the app's own note store. */
+fun MainActivity.storedNotes(): Map<String?, NoteModel> = runBlocking {
+    ViewModelProvider(this@storedNotes)[TextNoteViewModel::class.java].noteRepository.getAllData()
+        .filterIsInstance<DataState.Success<List<NoteModel>>>().first().data!!.associateBy { it.title }
 }

@@ -7,9 +7,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prirarel.inote.R
 import com.prirarel.inote.databinding.LayoutMessagePopupWindowBinding
@@ -17,8 +15,10 @@ import com.prirarel.inote.di.RetrofitModule
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.page
 import com.prirarel.inote.runUntil
+import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
+import com.prirarel.inote.storedNotes
 import com.prirarel.inote.stub.SendMailServer
 import com.prirarel.inote.titles
 import com.prirarel.inote.ui.recyclerview.adapter.BottomSheetColorAdapter
@@ -26,13 +26,9 @@ import com.prirarel.inote.ui.textNote.SelectedFragment
 import com.prirarel.inote.ui.textNote.TextFragment
 import com.prirarel.inote.ui.textNote.TextNoteViewModel
 import com.prirarel.inote.ui.textNote.bottomSheetDialog.NoteBottomSheetDialog
-import com.prirarel.inote.util.DataState
 import com.prirarel.inote.util.PrefUtil
 import com.prirarel.inote.util.PrefUtils
 import com.prirarel.inote.util.TypeItem
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,18 +48,6 @@ class SelectionTest {
                      lock: Boolean = false) =
         NoteModel(title = title, content = content, typeItem = TypeItem.TEXT.name, typeColor = "A_ORANGE", dateCreateNote = 1,
             modifiedTime = modified, isArchive = archived, isDelete = deleted, isLock = lock)
-
-    private inline fun <reified T : Fragment> MainActivity.screen(): T {
-        val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
-        runUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.isResumed == true }
-        return host.childFragmentManager.primaryNavigationFragment as T
-    }
-
-    /** Every stored note by title, read from the app's own note store. */
-    private fun MainActivity.stored(): Map<String?, NoteModel> = runBlocking {
-        ViewModelProvider(this@stored)[TextNoteViewModel::class.java].noteRepository.getAllData()
-            .filterIsInstance<DataState.Success<List<NoteModel>>>().first().data!!.associateBy { it.title }
-    }
 
     /** Stores notes, starts the app and long-presses the card at press on the Notes page. */
     private fun select(vararg notes: NoteModel, press: Int = 0): Pair<MainActivity, SelectedFragment> {
@@ -125,12 +109,12 @@ class SelectionTest {
     fun pinsTheSelection() {
         val (activity, screen) = select(note("A"))
         screen.tapAndReload(screen.binding.ivPined)
-        val a = activity.stored()["A"]!!
+        val a = activity.storedNotes()["A"]!!
         assertTrue(a.isPinned == true && a.datePinned != null && screen.binding.rvListText.getChildAt(0).findViewById<View>(R.id.ivPinned).isShown)
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvContent)
         assertEquals(activity.getString(R.string.pinnedToTheTopLabel), toast.text.toString())
         screen.tapAndReload(screen.binding.ivPined)
-        assertEquals(false to null, activity.stored()["A"]!!.let { it.isPinned to it.datePinned })
+        assertEquals(false to null, activity.storedNotes()["A"]!!.let { it.isPinned to it.datePinned })
     }
 
     @Test
@@ -139,10 +123,10 @@ class SelectionTest {
         val b = screen.binding
         screen.tapAndReload(b.ivArchive)
         screen.toastShows(activity.getString(R.string.noteArchiveLabel) + ".")
-        runUntil { b.rvListText.titles() == listOf("B") && activity.stored()["A"]?.isArchive == true }
+        runUntil { b.rvListText.titles() == listOf("B") && activity.storedNotes()["A"]?.isArchive == true }
         b.rvListText.getChildAt(0).performClick()
         b.ivDelete.performClick()
-        runUntil { activity.stored()["B"]?.isDelete == true && b.clNoData.isShown }
+        runUntil { activity.storedNotes()["B"]?.isDelete == true && b.clNoData.isShown }
         screen.toastShows(activity.getString(R.string.noteDeletedLabel) + ".")
     }
 
@@ -158,7 +142,7 @@ class SelectionTest {
         b.iclExtend.iclSecondItem.root.performClick()
         runUntil { !b.iclExtend.root.isShown }
         assertFalse(b.iclToastCustom.root.isShown)
-        val a = activity.stored()["A"]!!
+        val a = activity.storedNotes()["A"]!!
         assertEquals(listOf(false, false), listOf(a.isArchive, a.isDelete))
     }
 
@@ -174,8 +158,8 @@ class SelectionTest {
         val i = (rv.adapter as BottomSheetColorAdapter).getListColor().indexOfFirst { it.color == "C_BLUE" }
         rv.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.llItemType).performClick()
         screen.toastShows(activity.getString(R.string.colorChangeLabel) + ".")
-        runUntil { activity.stored()["A"]?.typeColor == "C_BLUE" }
-        assertEquals("A_ORANGE", activity.stored()["B"]!!.typeColor)
+        runUntil { activity.storedNotes()["A"]?.typeColor == "C_BLUE" }
+        assertEquals("A_ORANGE", activity.storedNotes()["B"]!!.typeColor)
         assertEquals(listOf("C_BLUE", "A_ORANGE"), screen._adapterText.currentList.map { it.typeColor })
     }
 
@@ -198,7 +182,7 @@ class SelectionTest {
     @Test
     fun addsTheFirstSelectedNoteAsAWidget() {
         val (activity, screen) = select(note("A"))
-        val ids = activity.stored()["A"]!!.ids
+        val ids = activity.storedNotes()["A"]!!.ids
         // A launcher that can't pin widgets: nothing waits for a widget.
         screen.extendItem().iclSecondItem.root.performClick()
         assertEquals(-1, PrefUtils.getCreateWidget(activity))
@@ -224,15 +208,15 @@ class SelectionTest {
         val (activity, screen) = select(note("A"))
         screen.extendItem().iclColor.root.performClick()
         screen.toastShows(activity.getString(R.string.lock))
-        runUntil { activity.stored()["A"]?.isLock == true }
+        runUntil { activity.storedNotes()["A"]?.isLock == true }
         screen.settle(null)
         screen.extendItem().iclColor.root.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.enter("0000", R.id.tvWrongPass)
-        assertTrue(dialog.isShowing && activity.stored()["A"]!!.isLock)
+        assertTrue(dialog.isShowing && activity.storedNotes()["A"]!!.isLock)
         dialog.enter("1234", R.id.tvWrongPass)
         screen.toastShows(activity.getString(R.string.un_lock))
-        runUntil { activity.stored()["A"]?.isLock == false }
+        runUntil { activity.storedNotes()["A"]?.isLock == false }
     }
 
     @Test
@@ -253,7 +237,7 @@ class SelectionTest {
             newPin.enter("12", R.id.tvWrongPass)
             newPin.enter("5678", R.id.tvWrongPass)
             assertEquals("5678", PrefUtil(prefs, prefs.edit()).pin)
-            assertTrue(activity.stored()["A"]!!.isLock)
+            assertTrue(activity.storedNotes()["A"]!!.isLock)
         } finally {
             System.clearProperty(RetrofitModule.MAIL_BASE_URL_PROPERTY)
             server.stop()
