@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirarel.inote.R
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.navController
-import com.prirarel.inote.page
 import com.prirarel.inote.runUntil
 import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
@@ -71,7 +70,8 @@ class BinsTest {
         // Back to the Notes list, where the note is again.
         b.tvBack.performClick()
         activity.screen<SettingFragment>().binding.tvSetting.performClick()
-        runUntil { activity.page<TextFragment>().let { it.isResumed && it.binding.rvListText.titles().sorted() == listOf("Live", "Old") } }
+        // The dashboard makes its pages anew on return: the resumed one counts.
+        runUntil { activity.supportFragmentManager.fragments.any { it is TextFragment && it.isResumed && it.binding.rvListText.titles().sorted() == listOf("Live", "Old") } }
     }
 
     @Test
