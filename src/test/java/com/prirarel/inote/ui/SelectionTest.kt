@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import android.widget.EditText
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -41,13 +41,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Selection mode (long press on a note), the archive and the recycle bin, as a user works them. */
+/** Selection mode (long press on a note on the Notes page), as a user works it. */
 @RunWith(RobolectricTestRunner::class)
 class SelectionTest {
-    private fun note(title: String, content: String = "", modified: Long = 1, archived: Boolean = false, deleted: Boolean = false,
-                     lock: Boolean = false) =
+    private fun note(title: String, content: String = "", modified: Long = 1, lock: Boolean = false) =
         NoteModel(title = title, content = content, typeItem = TypeItem.TEXT.name, typeColor = "A_ORANGE", dateCreateNote = 1,
-            modifiedTime = modified, isArchive = archived, isDelete = deleted, isLock = lock)
+            modifiedTime = modified, isLock = lock)
 
     /** Stores notes, starts the app and long-presses the card at press on the Notes page. */
     private fun select(vararg notes: NoteModel, press: Int = 0): Pair<MainActivity, SelectedFragment> {
