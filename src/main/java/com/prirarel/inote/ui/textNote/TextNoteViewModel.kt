@@ -11,7 +11,10 @@ import com.prirarel.inote.repository.NoteRepository
 import com.prirarel.inote.util.DELETE_NOTE_WIDGET
 import com.prirarel.inote.widget.NoteItemWidgetProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -73,6 +76,7 @@ class TextNoteViewModel @Inject constructor(
      */
     fun getListTextNote(typeItem: String, sortType: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            writes.toList().joinAll()
             val listNote = Ref.ObjectRef<List<NoteModel>>().apply { element = emptyList() }
             GetListTextNoteJob(this@TextNoteViewModel, typeItem, listNote, sortType).run()
             _textNoteLiveData.postValue(listNote.element)
@@ -85,6 +89,7 @@ class TextNoteViewModel @Inject constructor(
      */
     fun getListRecycleArchive(isArchive: Boolean, sortType: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            writes.toList().joinAll()
             noteRepository.getListRecycleArchive(isArchive)
                 .collect(ListRecycleArchiveCollector(isArchive, this@TextNoteViewModel, sortType))
         }
@@ -93,6 +98,7 @@ class TextNoteViewModel @Inject constructor(
     /** Posts the first note, in the default sort, that is neither archived nor deleted to firstItemLD. */
     fun getFirstData() {
         viewModelScope.launch(Dispatchers.IO) {
+            writes.toList().joinAll()
             noteRepository.getAllData().collect(FirstDataCollector(this@TextNoteViewModel))
         }
     }
@@ -100,6 +106,7 @@ class TextNoteViewModel @Inject constructor(
     /** Posts the note with these ids to getItemWithIdsLD(). */
     fun getItemWithIds(ids: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            writes.toList().joinAll()
             noteRepository.getNoteWithIds(ids).collect(NoteWithIdsCollector(this@TextNoteViewModel))
         }
     }
@@ -107,7 +114,7 @@ class TextNoteViewModel @Inject constructor(
     /** Stores a new note; onAdded gets its ids on the main thread. */
     fun addNote(note: NoteModel, onAdded: (Int) -> Unit) {
         val callback = AddNoteIdCallback(onAdded)
-        viewModelScope.launch(Dispatchers.IO) {
+        write {
             val ids = noteRepository.insertNote(note)
             withContext(Dispatchers.Main) { callback(ids) }
         }
@@ -115,7 +122,16 @@ class TextNoteViewModel @Inject constructor(
 
     /** Saves the edited note; onComplete runs on the main thread afterwards. */
     fun updateNote(note: NoteModel, onComplete: () -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) { saveNote(note, onComplete) }
+        write { saveNote(note, onComplete) }
+    }
+
+    /** The writes under way; a load waits for them, so it reads what was saved before it was asked for. */
+    private val writes = ConcurrentLinkedQueue<Job>()
+
+    private fun write(block: suspend () -> Unit) {
+        val job = viewModelScope.launch(Dispatchers.IO) { block() }
+        writes.add(job)
+        job.invokeOnCompletion { writes.remove(job) }
     }
 
     /** Moves the note to the archive. */
