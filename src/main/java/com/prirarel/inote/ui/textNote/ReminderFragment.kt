@@ -23,7 +23,7 @@ import java.util.Calendar
 
 /**
  * The reminder of a note (argument ITEM_FROM_SELECTED_SCREEN, its ids): date, time, repeat and
- * alarm. Save stores it on the stored note and hands it back to the editor as the
+ * alarm. Save stores it on the stored note, sets or cancels its alarm (ReminderReceiver) and hands it back to the editor as the
  * KEY_BACK_FROM_REMINDER_SCREEN result; leaving with changes asks first.
  */
 @AndroidEntryPoint
@@ -159,6 +159,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>(FragmentReminderB
         note?.let {
             applyReminder(result, it)
             viewModelTextNote.updateNote(it) {}
+            ReminderReceiver.schedule(requireContext(), it)
         }
         putListenLoadData()
         activity?.supportFragmentManager?.setFragmentResult(KEY_BACK_FROM_REMINDER_SCREEN, result)
