@@ -13,6 +13,7 @@ import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.ui.checklistNote.CheckListFragment
 import com.prirarel.inote.ui.recyclerview.adapter.CheckListItemAdapter
 import com.prirarel.inote.ui.textNote.ReminderFragment
+import com.prirarel.inote.ui.textNote.ReminderReceiver
 import com.prirarel.inote.ui.textNote.bottomSheetDialog.NoteBottomSheetDialog
 import com.prirarel.inote.ui.textNote.handleUpdateNote
 import com.prirarel.inote.ui.textNote.initiatePopupMenu
@@ -237,10 +238,13 @@ class WriteNoteFragment : BaseEditNote() {
             if (!isEmpty) {
                 isFromCreateNote = false
                 val note = getDataNote("0", "-1", typeItem)
+                val appContext = requireContext().applicationContext
                 viewModelTextNote.addNote(note) { ids ->
                     note.ids = ids
                     model?.ids = ids
                     updateWidgetWithId(note)
+                    // A reminder set before the note was stored gets its alarm now.
+                    if (note.isAlarm == true) ReminderReceiver.schedule(appContext, note)
                     putListenLoadData()
                 }
             }

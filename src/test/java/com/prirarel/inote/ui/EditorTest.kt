@@ -235,12 +235,25 @@ class EditorTest {
         runUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(WORK_TAG_NOTIFICATION, stored().single().ids!!)
         assertEquals("Call mum", shadowOf(notification).contentTitle)
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
         assertEquals(time + 24 * 3600_000L, alarms.scheduledAlarms.single().triggerAtTime)
         // Turning the alarm off cancels it.
         activity.editor().menu { it.item2.root }
         activity.reminder().apply { switchAlarmValue.performClick(); tvButtonSave.performClick() }
         runUntil { stored().single().isAlarm == false }
         assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun reminderOnANewNoteGetsItsAlarmOnceStored() {
+        store()
+        val activity = start()
+        activity.dashboard().binding.cvFB.performClick()
+        activity.editor().apply { binding.etTittle.setText("New"); menu { it.item2.root } }
+        activity.reminder().apply { switchAlarmValue.performClick(); tvButtonSave.performClick() }
+        activity.leave()
+        runUntil { stored().singleOrNull()?.isAlarm == true }
+        runUntil { shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size == 1 }
     }
 
     @Test

@@ -23,8 +23,8 @@ import java.util.Calendar
 
 /**
  * The reminder of a note (argument ITEM_FROM_SELECTED_SCREEN, its ids): date, time, repeat and
- * alarm. Save stores it on the stored note, sets or cancels its alarm (ReminderReceiver) and hands it back to the editor as the
- * KEY_BACK_FROM_REMINDER_SCREEN result; leaving with changes asks first.
+ * alarm. Save stores it on the stored note, sets or cancels its alarm (ReminderReceiver) and hands
+ * it back to the editor as the KEY_BACK_FROM_REMINDER_SCREEN result; leaving with changes asks first.
  */
 @AndroidEntryPoint
 class ReminderFragment : BaseFragment<FragmentReminderBinding>(FragmentReminderBinding::inflate) {
