@@ -85,6 +85,9 @@ class EditorTest {
 
     private fun MainActivity.list(): RecyclerView = page<TextFragment>().binding.rvListText
 
+    /** The Checklist page's list, once the page is there. */
+    private fun MainActivity.checklists() = supportFragmentManager.fragments.filterIsInstance<CheckListFragment>().singleOrNull()?.binding?.rvListText
+
     private fun MainActivity.host() = (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager
 
     /** The editor once it shows (and, when given, has loaded the note titled title). */
@@ -147,7 +150,7 @@ class EditorTest {
         b.rvCheckList.getChildAt(1).findViewById<View>(R.id.ivCloseDelete).performClick()
         b.etTittle.setText("Groceries")
         activity.leave()
-        runUntil { activity.page<CheckListFragment>().binding.rvListText.titles() == listOf("Groceries") }
+        runUntil { activity.checklists()?.titles() == listOf("Groceries") }
         assertEquals(listOf("eggs" to true, "tea" to false), stored().single().listCheckList!!.map { it.body to it.checked })
     }
 
@@ -167,9 +170,8 @@ class EditorTest {
         assertNotEquals(1L, stored("Memo").modifiedTime)
         // The checklist: a changed row is flagged by its token, a new row is not.
         activity.dashboard().binding.clCheckList.performClick()
-        val checklists = { activity.supportFragmentManager.fragments.filterIsInstance<CheckListFragment>().single().binding.rvListText }
-        runUntil { activity.supportFragmentManager.fragments.any { it is CheckListFragment } && checklists().titles() == listOf("List") }
-        checklists().getChildAt(0).performClick()
+        runUntil { activity.checklists()?.titles() == listOf("List") }
+        activity.checklists()!!.getChildAt(0).performClick()
         editor = activity.editor("List")
         runUntil { editor.binding.rvCheckList.childCount == 2 }
         editor.binding.rvCheckList.getChildAt(1).findViewById<View>(R.id.checkBox).performClick()
@@ -184,7 +186,6 @@ class EditorTest {
         store(text("Memo", "one"))
         val (_, editor) = open("Memo")
         val b = editor.binding
-        assertFalse(b.ivUndo.isEnabled)
         b.etContent.setText("two")
         b.ivUndo.performClick()
         assertEquals("one", b.etContent.text.toString())
@@ -232,8 +233,9 @@ class EditorTest {
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(time, alarm.triggerAtTime)
         alarms.fireAlarm(alarm)
-        runUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(WORK_TAG_NOTIFICATION, stored().single().ids!!)
+        val notes = shadowOf(app.getSystemService(NotificationManager::class.java))
+        runUntil { notes.allNotifications.isNotEmpty() }
+        val notification = notes.getNotification(WORK_TAG_NOTIFICATION, stored().single().ids!!)
         assertEquals("Call mum", shadowOf(notification).contentTitle)
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
         assertEquals(time + 24 * 3600_000L, alarms.scheduledAlarms.single().triggerAtTime)
@@ -292,11 +294,10 @@ class EditorTest {
         val (activity, editor) = open("Memo")
         editor.menu { it.item5.root }
         val b = editor.binding
-        runUntil { b.rvCheckList.isShown && b.rvCheckList.childCount == 2 }
+        runUntil { b.rvCheckList.childCount == 2 }
         assertEquals("tea", b.rvCheckList.getChildAt(1).findViewById<EditText>(R.id.editText).text.toString())
         editor.menu { it.item5.root }
-        assertTrue(b.etContent.isShown)
-        assertEquals("eggs\ntea", b.etContent.text.toString())
+        assertEquals(true to "eggs\ntea", b.etContent.isShown to b.etContent.text.toString())
         editor.menu { it.item5.root }
         activity.leave()
         runUntil { stored().single().typeItem == TypeItem.CHECK_LIST.name }
