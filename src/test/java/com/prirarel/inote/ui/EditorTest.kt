@@ -3,10 +3,10 @@ package com.prirarel.inote.ui
 import android.app.AlarmManager
 import android.app.DatePickerDialog
 import android.app.NotificationManager
-import android.app.PendingIntent
 import android.app.TimePickerDialog
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -41,7 +41,6 @@ import com.prirarel.inote.util.TypeItem
 import com.prirarel.inote.util.WORK_TAG_NOTIFICATION
 import com.prirarel.inote.util.currentType
 import com.prirarel.inote.widget.NoteItemWidgetProvider
-import com.prirarel.inote.widget.WidgetSuccessReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -279,13 +278,11 @@ class EditorTest {
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         val (_, editor) = open("Sticky")
         editor.menu { it.item4.root }
-        assertEquals(stored().single().ids, PrefUtils.getCreateWidget(app))
+        // The launcher (Robolectric's) places the widget and calls back with its id: it shows the note.
         val manager = shadowOf(AppWidgetManager.getInstance(app))
-        val id = manager.createWidget(NoteItemWidgetProvider::class.java, R.layout.note_item_widget)
-        runUntil { PrefUtils.getIdWidget(app, stored().single().ids!!) == id }
-        PendingIntent.getBroadcast(app, 2, Intent(app, WidgetSuccessReceiver::class.java),
-            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE).send()
-        runUntil { manager.getViewFor(id).findViewById<TextView>(R.id.tvTittleWidget31).text.toString() == "Sticky" }
+        val id = AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, NoteItemWidgetProvider::class.java)).single()
+        runUntil { manager.getViewFor(id)?.findViewById<TextView>(R.id.tvTittleWidget31)?.text.toString() == "Sticky" }
+        assertEquals(id, PrefUtils.getIdWidget(app, stored().single().ids!!))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.prirarel.inote.ui.settingNote
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.prirarel.inote.R
 import com.prirarel.inote.model.NoteModel
@@ -15,6 +16,7 @@ import com.prirarel.inote.storedNotes
 import com.prirarel.inote.titles
 import com.prirarel.inote.ui.MainActivity
 import com.prirarel.inote.ui.textNote.TextFragment
+import com.prirarel.inote.ui.textNote.TextNoteViewModel
 import com.prirarel.inote.util.TypeItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +42,13 @@ class BinsTest {
         activity.navController().navigate(R.id.settingsScreen)
         val settings = activity.screen<SettingFragment>().binding
         (if (archive) settings.clArchive else settings.clRecyclerBin).performClick()
-        return activity to activity.screen()
+        val screen = activity.screen<RecycleBinFragment>()
+        // Settings and this screen both load the list: wait until no load comes for a while.
+        val lists = ViewModelProvider(activity)[TextNoteViewModel::class.java].run { if (archive) archiveLiveData else recycleBinLiveData }
+        var quiet = 0
+        var last: List<NoteModel>? = null
+        runUntil { lists.value.let { quiet = if (it != null && it === last) quiet + 1 else 0; last = it }; quiet > 10 }
+        return activity to screen
     }
 
     private fun RecyclerView.waitTitles(vararg t: String) = runUntil { titles() == t.toList() && !isLayoutRequested }
