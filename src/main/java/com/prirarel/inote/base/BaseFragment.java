@@ -293,13 +293,8 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
       return;
     }
     PrefUtils.INSTANCE.createWidget(context, note.getIds());
-    Intent success = new Intent(context, WidgetSuccessReceiver.class)
-        .putExtra(ConstantKt.JSON_IDS_NOTE, note.getIds().intValue())
-        .putExtra(ConstantKt.JSON_NOTE_TITTLE, note.getTitle())
-        .putExtra(ConstantKt.JSON_CONTENT_NOTE, note.getContent())
-        .putExtra(ConstantKt.JSON_DATE_NOTE, note.getModifiedTime() == null ? System.currentTimeMillis() : note.getModifiedTime())
-        .putExtra(ConstantKt.JSON_COLOR_NOTE, note.getTypeColor())
-        .putExtra(ConstantKt.JSON_TYPE_ITEM, note.getTypeItem());
+    Intent success = NoteItemWidgetProvider.putNote(new Intent(context, WidgetSuccessReceiver.class), note,
+        note.getModifiedTime() == null ? System.currentTimeMillis() : note.getModifiedTime());
     manager.requestPinAppWidget(new ComponentName(context, NoteItemWidgetProvider.class), null,
         PendingIntent.getBroadcast(context, 2, success,
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE)); // takes the new widget's id

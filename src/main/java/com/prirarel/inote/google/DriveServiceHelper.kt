@@ -21,11 +21,7 @@ class DriveServiceHelper(val driveApi: Drive?) {
      */
     fun uploadFile(file: File, fileName: String): Task<String> = Tasks.call(executor) {
         val drive = driveApi ?: throw IOException("No Drive client")
-        drive.files().list()
-            .setQ("name = '${fileName.replace("'", "\\'")}' and trashed = false")
-            .setFields("files(id)")
-            .execute().files.orEmpty()
-            .forEach { drive.files().delete(it.id).execute() }
+        drive.filesNamed(fileName).forEach { drive.files().delete(it.id).execute() }
         val upload = drive.files().create(
             com.google.api.services.drive.model.File().setName(fileName),
             FileContent("application/octet-stream", file)

@@ -21,11 +21,14 @@ class GoogleDriveApiDataRepository(val driveApi: Drive?) {
      */
     fun downloadFile(file: File, fileName: String): Task<File> = Tasks.call(executor) {
         val drive = driveApi ?: throw IOException("No Drive client")
-        val id = drive.files().list()
-            .setQ("name = '${fileName.replace("'", "\\'")}' and trashed = false")
-            .setFields("files(id)")
-            .execute().files?.firstOrNull()?.id ?: throw FileNotFoundException(fileName)
+        val id = drive.filesNamed(fileName).firstOrNull()?.id ?: throw FileNotFoundException(fileName)
         file.outputStream().use { drive.files().get(id).executeMediaAndDownloadTo(it) }
         file
     }
 }
+
+/** The Drive files called fileName that are not in the bin (their ids only). */
+internal fun Drive.filesNamed(fileName: String): List<com.google.api.services.drive.model.File> = files().list()
+    .setQ("name = '${fileName.replace("'", "\\'")}' and trashed = false")
+    .setFields("files(id)")
+    .execute().files.orEmpty()

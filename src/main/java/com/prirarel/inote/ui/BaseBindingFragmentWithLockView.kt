@@ -9,15 +9,10 @@ import com.google.api.services.drive.Drive
 import com.prirarel.inote.base.BaseFragment
 import com.prirarel.inote.model.CheckList
 import com.prirarel.inote.model.NoteModel
-import com.prirarel.inote.util.JSON_COLOR_NOTE
-import com.prirarel.inote.util.JSON_CONTENT_NOTE
-import com.prirarel.inote.util.JSON_DATE_NOTE
-import com.prirarel.inote.util.JSON_IDS_NOTE
-import com.prirarel.inote.util.JSON_NOTE_TITTLE
-import com.prirarel.inote.util.JSON_TYPE_ITEM
 import com.prirarel.inote.util.JSON_TYPE_UPDATE_NOTE
 import com.prirarel.inote.util.PrefUtils
 import com.prirarel.inote.util.UPDATE_NOTE_WIDGET
+import com.prirarel.inote.widget.NoteItemWidgetProvider
 
 /**
  * The base of the note editor: the state of the note being edited that BaseEditNote and its
@@ -66,11 +61,8 @@ abstract class BaseBindingFragmentWithLockView<B : ViewBinding>(
             PrefUtils.getIdWidget(context, old)?.let { PrefUtils.saveIdWidget(context, ids, it) }
         }
         if (PrefUtils.getIdWidget(context, ids) == null) return
-        context.sendBroadcast(Intent(UPDATE_NOTE_WIDGET).setPackage(context.packageName)
-            .putExtra(JSON_IDS_NOTE, ids).putExtra(JSON_NOTE_TITTLE, note.title)
-            .putExtra(JSON_CONTENT_NOTE, note.content).putExtra(JSON_DATE_NOTE, note.modifiedTime ?: 0L)
-            .putExtra(JSON_COLOR_NOTE, note.typeColor).putExtra(JSON_TYPE_ITEM, note.typeItem)
-            .putExtra(JSON_TYPE_UPDATE_NOTE, UPDATE_NOTE_WIDGET))
+        context.sendBroadcast(NoteItemWidgetProvider.putNote(Intent(UPDATE_NOTE_WIDGET).setPackage(context.packageName),
+            note, note.modifiedTime ?: 0L).putExtra(JSON_TYPE_UPDATE_NOTE, UPDATE_NOTE_WIDGET))
     }
 
     override fun onGoogleDriveSignedInSuccess(driveApi: Drive) {}

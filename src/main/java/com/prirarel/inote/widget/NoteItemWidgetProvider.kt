@@ -17,6 +17,12 @@ import com.prirarel.inote.R
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.ui.checklistNote.CheckListFragment
 import com.prirarel.inote.ui.textNote.TextFragment
+import com.prirarel.inote.util.JSON_COLOR_NOTE
+import com.prirarel.inote.util.JSON_CONTENT_NOTE
+import com.prirarel.inote.util.JSON_DATE_NOTE
+import com.prirarel.inote.util.JSON_IDS_NOTE
+import com.prirarel.inote.util.JSON_NOTE_TITTLE
+import com.prirarel.inote.util.JSON_TYPE_ITEM
 import com.prirarel.inote.util.PrefUtils
 import com.prirarel.inote.util.TypeItem
 import com.prirarel.inote.util.convertLongToDateYYMMDD
@@ -142,6 +148,13 @@ class NoteItemWidgetProvider : AppWidgetProvider() {
                     .createPendingIntent()
             }
         }
+
+        /** Puts note into intent as the extras onReceive reads, with date as its date. */
+        @JvmStatic
+        fun putNote(intent: Intent, note: NoteModel, date: Long): Intent = intent
+            .putExtra(JSON_IDS_NOTE, note.ids ?: 0).putExtra(JSON_NOTE_TITTLE, note.title)
+            .putExtra(JSON_CONTENT_NOTE, note.content).putExtra(JSON_DATE_NOTE, date)
+            .putExtra(JSON_COLOR_NOTE, note.typeColor).putExtra(JSON_TYPE_ITEM, note.typeItem)
 
         fun Context.deleteWidget(idWidget: Int) {
             // Host id 0 is used to release the given widget id.

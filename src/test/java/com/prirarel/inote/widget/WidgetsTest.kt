@@ -6,14 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prirarel.inote.R
 import com.prirarel.inote.model.CheckList
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.navController
 import com.prirarel.inote.runUntil
+import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
 import com.prirarel.inote.titles
@@ -49,12 +48,6 @@ class WidgetsTest {
         typeColor = "C_BLUE", dateCreateNote = modified, modifiedTime = modified, isLock = lock)
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.startToDashboard() }
-
-    private inline fun <reified T : Fragment> MainActivity.screen(): T {
-        val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
-        runUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment as T
-    }
 
     private fun MainActivity.widgetsScreen(): WidgetMain {
         navController().navigate(R.id.widgetMain)

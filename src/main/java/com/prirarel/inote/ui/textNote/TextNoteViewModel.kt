@@ -75,8 +75,7 @@ class TextNoteViewModel @Inject constructor(
      * by sortType, into textNoteLiveData.
      */
     fun getListTextNote(typeItem: String, sortType: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            writes.toList().joinAll()
+        read {
             val listNote = Ref.ObjectRef<List<NoteModel>>().apply { element = emptyList() }
             GetListTextNoteJob(this@TextNoteViewModel, typeItem, listNote, sortType).run()
             _textNoteLiveData.postValue(listNote.element)
@@ -88,8 +87,7 @@ class TextNoteViewModel @Inject constructor(
      * or recycleBinLiveData.
      */
     fun getListRecycleArchive(isArchive: Boolean, sortType: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            writes.toList().joinAll()
+        read {
             noteRepository.getListRecycleArchive(isArchive)
                 .collect(ListRecycleArchiveCollector(isArchive, this@TextNoteViewModel, sortType))
         }
@@ -97,16 +95,14 @@ class TextNoteViewModel @Inject constructor(
 
     /** Posts the first note, in the default sort, that is neither archived nor deleted to firstItemLD. */
     fun getFirstData() {
-        viewModelScope.launch(Dispatchers.IO) {
-            writes.toList().joinAll()
+        read {
             noteRepository.getAllData().collect(FirstDataCollector(this@TextNoteViewModel))
         }
     }
 
     /** Posts the note with these ids to getItemWithIdsLD(). */
     fun getItemWithIds(ids: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            writes.toList().joinAll()
+        read {
             noteRepository.getNoteWithIds(ids).collect(NoteWithIdsCollector(this@TextNoteViewModel))
         }
     }
@@ -127,6 +123,13 @@ class TextNoteViewModel @Inject constructor(
 
     /** The writes under way; a load waits for them, so it reads what was saved before it was asked for. */
     private val writes = ConcurrentLinkedQueue<Job>()
+
+    private fun read(block: suspend () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            writes.toList().joinAll()
+            block()
+        }
+    }
 
     private fun write(block: suspend () -> Unit) {
         val job = viewModelScope.launch(Dispatchers.IO) { block() }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.SignInHubActivity
 import com.prirarel.inote.R
@@ -16,6 +15,7 @@ import com.prirarel.inote.navController
 import com.prirarel.inote.repository.NoteRepository
 import com.prirarel.inote.room.mapper.NoteCacheMapper_Factory
 import com.prirarel.inote.runUntil
+import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
 import com.prirarel.inote.stub.DriveServer
@@ -63,9 +63,7 @@ class DriveSyncTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.startToDashboard()
         activity.navController().navigate(R.id.settingsScreen)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
-        runUntil { (host.childFragmentManager.primaryNavigationFragment as? SettingFragment)?.view != null }
-        return activity to host.childFragmentManager.primaryNavigationFragment as SettingFragment
+        return activity to activity.screen<SettingFragment>()
     }
 
     /** Taps the sync button while signed out and answers the sign-in screen with resultCode. */

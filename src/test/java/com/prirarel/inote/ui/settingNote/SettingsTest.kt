@@ -23,6 +23,7 @@ import com.prirarel.inote.di.RetrofitModule
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.navController
 import com.prirarel.inote.runUntil
+import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
 import com.prirarel.inote.stub.SendMailServer
@@ -67,9 +68,7 @@ class SettingsTest {
 
     private inline fun <reified T : Fragment> MainActivity.open(id: Int, args: Bundle? = null): T {
         navController().navigate(id, args)
-        val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
-        runUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment as T
+        return screen()
     }
 
     private fun <T : View> MainActivity.view(id: Int): T = findViewById(id)
