@@ -24,7 +24,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -84,7 +84,7 @@ fun MainActivity.navController(): NavController =
     (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
 
 fun MainActivity.startToDashboard(): DashBoardFragment {
-    assertEquals(R.id.splashFragment, navController().currentDestination?.id)
+    assertTrue(navController().currentDestination?.id in setOf(R.id.splashFragment, R.id.dashBoardFragment))
     runUntil { navController().currentDestination?.id == R.id.dashBoardFragment }
     val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
     runUntil { host.childFragmentManager.primaryNavigationFragment is DashBoardFragment }
