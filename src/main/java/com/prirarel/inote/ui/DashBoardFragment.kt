@@ -97,9 +97,9 @@ class DashBoardFragment :
     private var checkListFm = CheckListFragment.newInstance()
 
     override fun init(view: View) {
+        initViewPager()
         initBottomBar()
         setTabSelect()
-        initViewPager()
         onListener()
         if (prefUtil.isPremium == false && googleMobileAdsConsentManager.canRequestAds) {
             loadAdsBanner()
@@ -251,11 +251,12 @@ class DashBoardFragment :
         } else {
             1F
         }
-        binding.vp2.currentItem = if (currentState) {
+        // A smooth scroll asked for before the pager's first layout is dropped, so the page is then set at once.
+        binding.vp2.setCurrentItem(if (currentState) {
             0
         } else {
             1
-        }
+        }, binding.vp2.isLaidOut)
         // setBackGround reads the isSelected flags set above, so it must run after them.
         setBackGround()
     }

@@ -6,19 +6,25 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.prirarel.inote.R
 import com.prirarel.inote.model.CheckList
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.navController
+import com.prirarel.inote.next
 import com.prirarel.inote.runUntil
 import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
 import com.prirarel.inote.titles
+import com.prirarel.inote.ui.DashBoardFragment
 import com.prirarel.inote.ui.MainActivity
 import com.prirarel.inote.ui.settingNote.SelectNoteToWidget
 import com.prirarel.inote.ui.settingNote.WidgetMain
+import com.prirarel.inote.ui.textNote.TextNoteViewModel
 import com.prirarel.inote.util.PrefUtil
 import com.prirarel.inote.util.PrefUtils
 import com.prirarel.inote.util.TypeItem
@@ -81,10 +87,16 @@ class WidgetsTest {
 
     @Test
     fun widgetsScreenShowsTheNewestNoteAndBothKinds() {
-        store(note("Old", modified = 1), note("Newest", "fresh", modified = 9))
-        val screen = start().widgetsScreen().binding
-        runUntil { screen.iclItem.tvTittle.text == "Newest" }
+        store(note("Old", modified = 1), note("Camping kit", modified = 9, rows = listOf("tarp", "lantern")))
+        val activity = start()
+        val screen = activity.widgetsScreen().binding
+        runUntil { screen.iclItem.tvTittle.text == "Camping kit" }
         assertTrue(screen.llItem.isShown && screen.ivWidgetBarr.isShown && !screen.tvAddToHome.isEnabled)
+        screen.tvWidgetBack.performClick()
+        activity.screen<DashBoardFragment>()
+        lateinit var again: WidgetMain
+        ViewModelProvider(activity)[TextNoteViewModel::class.java].firstItemLD.next { again = activity.widgetsScreen() }
+        assertEquals(2, again.binding.iclItem.llCheckList.childCount)
     }
 
     @Test
@@ -109,10 +121,14 @@ class WidgetsTest {
     fun stickyNoteWidgetShowsThePickedNoteAndOpensIt() {
         val prefs = app.getSharedPreferences(PrefUtils.PREF_NAME, Context.MODE_PRIVATE)
         PrefUtil(prefs, prefs.edit()).apply { setSetPin(true); setPin("1234") }
-        store(note("Shopping", "milk", modified = 2), note("Secret", "code", modified = 3, lock = true))
+        store(note("Shopping", "milk", modified = 2), note("Secret", "code", modified = 3, lock = true),
+            note("Safe", modified = 4, lock = true, rows = listOf("combination")))
         val activity = start()
         val widget = pinStickyNote(activity, "Shopping")
-        assertEquals(listOf("Shopping"), activity.screen<SelectNoteToWidget>().binding.rvListText.titles())
+        val picker = activity.screen<SelectNoteToWidget>().binding
+        assertEquals(listOf("Shopping"), picker.rvListText.titles())
+        picker.tvChecklist.performClick()
+        runUntil { picker.clNoDataRecycler.isShown && !picker.rvListText.isShown }
         val view = shadowOf(widgets).getViewFor(widget)
         assertEquals("milk", view.findViewById<TextView>(R.id.tvContentWidget).text.toString())
         assertTrue(view.findViewById<TextView>(R.id.tvDateWidget).text.isNotEmpty())
@@ -160,6 +176,15 @@ class WidgetsTest {
         store(note("Shopping"))
         val config = Robolectric.buildActivity(WidgetConfig::class.java).create().get()
         assertTrue(config.isFinishing)
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(config).nextStartedActivity).setup().get().screen<SelectNoteToWidget>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(config).nextStartedActivity).setup().get()
+        val list = activity.screen<SelectNoteToWidget>().binding.rvListText
+        runUntil { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        runUntil { idsOf(NoteItemWidgetProvider::class.java).isNotEmpty() }
+        while (activity.navController().currentDestination?.id != R.id.dashBoardFragment) activity.onBackPressedDispatcher.onBackPressed()
+        val dashboard = activity.screen<DashBoardFragment>().binding
+        val pages = (dashboard.vp2.getChildAt(0) as RecyclerView).layoutManager as LinearLayoutManager
+        runUntil { dashboard.vp2.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        assertEquals(if (dashboard.clCheckList.isSelected) 1 else 0, pages.findFirstCompletelyVisibleItemPosition())
     }
 }

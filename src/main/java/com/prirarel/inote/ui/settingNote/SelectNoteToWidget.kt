@@ -182,7 +182,7 @@ class SelectNoteToWidget :
                 _adapterText.submitList(filteredList)
                 // An empty or null list hides the RecyclerView and shows the no-data panel; a
                 // non-empty list does the reverse.
-                toggleRecyclerView(notes ?: emptyList())
+                toggleRecyclerView(filteredList ?: emptyList())
             }
 
         }

@@ -80,6 +80,7 @@ class WidgetMain : BaseFragment<FragmentWidgetMainBinding>(FragmentWidgetMainBin
             } else {
                 tvContent.gone()
                 llCheckList.show()
+                llCheckList.removeAllViews()
                 // At most the first four checklist rows are previewed.
                 item?.listCheckList?.take(4)?.forEachIndexed { index, checkList ->
                     val itemViewCheckList =
