@@ -65,6 +65,7 @@ import com.prirarel.inote.ui.settingNote.WidgetMain;
 import com.prirarel.inote.ui.splash.SplashFm;
 import com.prirarel.inote.ui.splash.SplashFm_MembersInjector;
 import com.prirarel.inote.ui.textNote.ReminderFragment;
+import com.prirarel.inote.ui.textNote.ReminderReceiver;
 import com.prirarel.inote.ui.textNote.SelectedFragment;
 import com.prirarel.inote.ui.textNote.SelectedFragment_MembersInjector;
 import com.prirarel.inote.ui.textNote.TextFragment;
@@ -855,6 +856,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     @Override
     public void injectMyApplication(MyApplication myApplication) {
       injectMyApplication2(myApplication);
+    }
+
+    @Override
+    public void injectReminderReceiver(ReminderReceiver reminderReceiver) {
+      reminderReceiver.noteRepository = provideTextNoteRepositoryProvider.get();
     }
 
     @Override

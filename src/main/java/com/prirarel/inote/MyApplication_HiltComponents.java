@@ -20,6 +20,7 @@ import com.prirarel.inote.ui.settingNote.SettingsDetail_GeneratedInjector;
 import com.prirarel.inote.ui.settingNote.WidgetMain_GeneratedInjector;
 import com.prirarel.inote.ui.splash.SplashFm_GeneratedInjector;
 import com.prirarel.inote.ui.textNote.ReminderFragment_GeneratedInjector;
+import com.prirarel.inote.ui.textNote.ReminderReceiver_GeneratedInjector;
 import com.prirarel.inote.ui.textNote.SelectedFragment_GeneratedInjector;
 import com.prirarel.inote.ui.textNote.TextFragment_GeneratedInjector;
 import com.prirarel.inote.ui.textNote.TextNoteViewModel_HiltModules;
@@ -129,6 +130,7 @@ public final class MyApplication_HiltComponents {
   )
   @Singleton
   public abstract static class SingletonC implements MyApplication_GeneratedInjector,
+      ReminderReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -238,11 +239,20 @@ class EditorTest {
         assertEquals("Call mum", shadowOf(notification).contentTitle)
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
         assertEquals(time + 24 * 3600_000L, alarms.scheduledAlarms.single().triggerAtTime)
-        // Turning the alarm off cancels it.
-        activity.editor().menu { it.item2.root }
-        activity.reminder().apply { switchAlarmValue.performClick(); tvButtonSave.performClick() }
-        runUntil { stored().single().isAlarm == false }
-        assertTrue(alarms.scheduledAlarms.isEmpty())
+        // The notification takes the title the note has when the alarm fires.
+        activity.editor().binding.etTittle.setText("Dentist")
+        activity.leave()
+        runUntil { stored().single().title == "Dentist" }
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        runUntil { shadowOf(notes.getNotification(WORK_TAG_NOTIFICATION, stored().single().ids!!)).contentTitle == "Dentist" }
+        // A note in the recycle bin is no longer reminded, and its reminder does not repeat.
+        activity.list().getChildAt(0).performClick()
+        activity.editor("Dentist").menu { it.item7.root }
+        runUntil { stored().single().isDelete == true }
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(notes.allNotifications.isEmpty() && alarms.scheduledAlarms.isEmpty())
     }
 
     @Test
@@ -254,7 +264,15 @@ class EditorTest {
         activity.reminder().apply { switchAlarmValue.performClick(); tvButtonSave.performClick() }
         activity.leave()
         runUntil { stored().singleOrNull()?.isAlarm == true }
-        runUntil { shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size == 1 }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        runUntil { alarms.scheduledAlarms.size == 1 }
+        // Turning the alarm off cancels it.
+        runUntil { activity.list().childCount == 1 }
+        activity.list().getChildAt(0).performClick()
+        activity.editor("New").menu { it.item2.root }
+        activity.reminder().apply { switchAlarmValue.performClick(); tvButtonSave.performClick() }
+        runUntil { stored().single().isAlarm == false }
+        assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 
     @Test
