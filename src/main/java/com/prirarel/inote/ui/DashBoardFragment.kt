@@ -400,10 +400,10 @@ class DashBoardFragment :
     ) {
 
         // DEFAULT is the "all notes" filter, not a note color, so a new note made from it gets
-        // A_ORANGE.
+        // the colour chosen under Default color.
         val type =
             if (currentType == TypeColorNote.DEFAULT.name) {
-                TypeColorNote.A_ORANGE.name
+                prefUtil.defaultColor
             } else {
                 currentType
             }

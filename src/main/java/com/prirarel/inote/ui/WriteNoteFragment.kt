@@ -20,7 +20,6 @@ import com.prirarel.inote.ui.textNote.initiatePopupMenu
 import com.prirarel.inote.ui.textNote.putShowRating
 import com.prirarel.inote.util.KEY_BACK_FROM_REMINDER_SCREEN
 import com.prirarel.inote.util.KEY_BOTTOM_TO_WRITE_NOTE_SCREEN
-import com.prirarel.inote.util.TypeColorNote
 import com.prirarel.inote.util.TypeItem
 import com.prirarel.inote.util.getCurrentTimeToLong
 import com.prirarel.inote.util.mapIdColor
@@ -117,7 +116,7 @@ class WriteNoteFragment : BaseEditNote() {
     private fun createNote() {
         isFromCreateNote = true
         isNoteText = arguments?.getString("TYPE_ITEM_EDIT") != CheckListFragment::class.java.name
-        currentColor = arguments?.getString("CURRENT_TYPE") ?: TypeColorNote.A_ORANGE.name
+        currentColor = arguments?.getString("CURRENT_TYPE") ?: prefUtil.defaultColor
         idReCreateNoteWidget = arguments?.get("UPDATE_WIDGET_IDS") as? Int
         model = NoteModel(typeItem = typeItem, typeColor = currentColor, dateCreateNote = getCurrentTimeToLong())
         bindViewCreateNote(noteStyle)

@@ -133,10 +133,10 @@ public class PrefUtil {
     }
 
     /**
-     * TypeColorNote name given to new notes.
+     * TypeColorNote name given to new notes made from "all notes"; orange until one is chosen.
      */
     public String getDefaultColor() {
-        return sharedPreferences.getString(KEY_DEFAULT_COLOR, TypeColorNote.F_PRIMARY.name());
+        return sharedPreferences.getString(KEY_DEFAULT_COLOR, TypeColorNote.A_ORANGE.name());
     }
 
     public void setDefaultColor(String color) {

@@ -219,8 +219,10 @@ class IapFragment : Hilt_IapFragment<FragmentIapBinding>(FragmentIapBinding::inf
     }
 
     override fun init(view: View) {
-        // With no loaded products, the price texts and the subscription state are never filled.
-        Constants.purchases?.let { iniViewPurchase(it) }
+        // Without the splash (a widget's deep link) no plans are loaded yet, so the connection starts here.
+        Constants.purchases?.let { iniViewPurchase(it) } ?: activity?.let {
+            BillingClientUtil.startConnection(it, prefUtil) { if (view != null) Constants.purchases?.let { plans -> iniViewPurchase(plans) } }
+        }
     }
 
     override fun onSubscribeObserver(view: View) {

@@ -43,7 +43,10 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
     private var isPause = false
     private var isShowAds = false
     var count = 0
-    private var appOpenManager: AppOpenManager? = null
+    private companion object {
+        /** One per process: every start of the splash would otherwise add another. */
+        var appOpenManager: AppOpenManager? = null
+    }
 
     @Inject
     lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager

@@ -1,6 +1,7 @@
 package com.prirarel.inote.ui.settingNote
 
 import android.app.Dialog
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -26,6 +27,7 @@ import com.prirarel.inote.runUntil
 import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
+import com.prirarel.inote.storedNotes
 import com.prirarel.inote.stub.SendMailServer
 import com.prirarel.inote.ui.MainActivity
 import com.prirarel.inote.ui.iap.IapFragment
@@ -34,7 +36,10 @@ import com.prirarel.inote.ui.textNote.bottomSheetDialog.NoteBottomSheetDialog
 import com.prirarel.inote.util.Constants
 import com.prirarel.inote.util.PrefUtil
 import com.prirarel.inote.util.PrefUtils
+import com.prirarel.inote.util.TypeColorNote
 import com.prirarel.inote.util.TypeItem
+import com.prirarel.inote.util.currentType
+import com.prirarel.inote.widget.NewBarWidgetProvider
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,9 +152,16 @@ class SettingsTest {
             (rv.adapter as BottomSheetColorAdapter).getListColor()[it].color == "C_BLUE"
         }
         rv.findViewHolderForAdapterPosition(blue)!!.itemView.findViewById<View>(R.id.llItemType).performClick()
-        activity.restarted()
+        val restarted = activity.restarted()
         assertEquals("C_BLUE" to "C_BLUE", PrefUtils.getThemeColor(app) to prefUtil.defaultColor)
         assertEquals(3, MainActivity.themeIndex)
+        // A new note made from "All notes" takes the default colour.
+        assertEquals(TypeColorNote.DEFAULT.name, currentType)
+        restarted.view<View>(R.id.cvFB).performClick()
+        runUntil { restarted.findViewById<EditText>(R.id.etTittle) != null }
+        restarted.view<EditText>(R.id.etTittle).setText("Blue")
+        restarted.view<View>(R.id.ivBack).performClick()
+        runUntil { restarted.storedNotes()["Blue"]?.typeColor == "C_BLUE" }
     }
 
     @Test
@@ -261,6 +273,17 @@ class SettingsTest {
         assertFalse(prefUtil.isPremium)
         b.imgClose.tap()
         runUntil { activity.navController().currentDestination?.id == R.id.dashBoardFragment }
+
+        // Started cold from the tools-bar widget's Settings button, with no splash to load the plans.
+        Constants.purchases = null
+        val widgets = AppWidgetManager.getInstance(app)
+        val bar = shadowOf(widgets).createWidget(NewBarWidgetProvider::class.java, R.layout.new_app_widget)
+        shadowOf(widgets).getViewFor(bar).findViewById<View>(R.id.ivSetting).performClick()
+        val cold = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        cold.screen<SettingFragment>()
+        cold.view<View>(R.id.clGetPremium).performClick()
+        val plans = cold.screen<IapFragment>().binding
+        runUntil { plans.includeIapMonthly.tvPrice.text.toString() == "$1.49" && plans.tvBuy.text == app.getString(R.string.text_buy_now) }
     }
 
     /** Leaves a new empty note count times; the rating prompt comes at the counts the dashboard lists. */
@@ -320,6 +343,10 @@ class SettingsTest {
     fun appOpenAdIsAskedForOnReturnToForeground() {
         start()
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        // A second start adds no second app-open ad manager.
+        val observers = process.observerCount
+        start()
+        assertEquals(observers, process.observerCount)
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         Constants.clickAds = true
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
