@@ -19,14 +19,13 @@ import com.prirarel.inote.R
 import com.prirarel.inote.databinding.FragmentReminderBinding
 import com.prirarel.inote.databinding.LayoutPopupBinding
 import com.prirarel.inote.di.RetrofitModule
-import com.prirarel.inote.di.RoomModule
 import com.prirarel.inote.model.CheckList
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.page
-import com.prirarel.inote.room.mapper.NoteCacheMapper_Factory
 import com.prirarel.inote.runUntil
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
+import com.prirarel.inote.storedNotes
 import com.prirarel.inote.stub.SendMailServer
 import com.prirarel.inote.titles
 import com.prirarel.inote.ui.checklistNote.CheckListFragment
@@ -42,7 +41,6 @@ import com.prirarel.inote.util.TypeItem
 import com.prirarel.inote.util.WORK_TAG_NOTIFICATION
 import com.prirarel.inote.util.currentType
 import com.prirarel.inote.widget.NoteItemWidgetProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,15 +69,14 @@ class EditorTest {
     private fun text(title: String, content: String = "") = NoteModel(title = title, content = content, typeItem = TypeItem.TEXT.name,
         typeColor = "A_ORANGE", dateCreateNote = 1, modifiedTime = 1, token = "t")
 
-    private fun stored(): List<NoteModel> {
-        val db = RoomModule.provideNoteDb(app)
-        return runBlocking { RoomModule.provideNoteDao(db).getAllData() }.map { NoteCacheMapper_Factory.newInstance().mapFromEntity(it) }
-            .also { db.close() }
-    }
+    /** The last started activity; the stored notes are read through its note store. */
+    private lateinit var current: MainActivity
+
+    private fun stored(): List<NoteModel> = current.storedNotes().values.toList()
 
     private fun stored(title: String) = stored().single { it.title == title }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.startToDashboard() }
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { current = it; it.startToDashboard() }
 
     private fun MainActivity.dashboard() = host().primaryNavigationFragment as DashBoardFragment
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.SignInHubActivity
 import com.prirarel.inote.R
@@ -18,8 +19,10 @@ import com.prirarel.inote.runUntil
 import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
+import com.prirarel.inote.storedNotes
 import com.prirarel.inote.stub.DriveServer
 import com.prirarel.inote.ui.MainActivity
+import com.prirarel.inote.ui.textNote.TextNoteViewModel
 import com.prirarel.inote.util.DataState
 import com.prirarel.inote.util.TypeItem
 import kotlinx.coroutines.flow.last
@@ -127,8 +130,8 @@ class DriveSyncTest {
         signIn(activity, page)
         runUntil { page.binding.tvButtonSync.text.toString() == "Sync" }
         sync(page)
-        withNotes { r -> r.deleteNote(r.notes().first { it.title == "Lost" }.ids!!) }
-        assertEquals(listOf("Kept"), withNotes { r -> r.notes().map { it.title } })
+        runBlocking { ViewModelProvider(activity)[TextNoteViewModel::class.java].noteRepository.deleteNote(activity.storedNotes().getValue("Lost").ids!!) }
+        assertEquals(setOf("Kept"), activity.storedNotes().keys)
 
         SettingFragment::class.java.getDeclaredMethod("download").apply { isAccessible = true }.invoke(page)
         runUntil { ShadowToast.getTextOfLatestToast() == "Retrieved" }
