@@ -1,6 +1,9 @@
 package com.prirarel.inote
 
+import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -25,6 +28,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -102,6 +107,22 @@ inline fun <reified T : Fragment> MainActivity.screen(): T {
     val host = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
     runUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.isResumed == true }
     return host.childFragmentManager.primaryNavigationFragment as T
+}
+
+/** Taps a home-screen widget's view and opens the app with the intent it sends. */
+fun tapWidget(widgetId: Int, viewId: Int): MainActivity {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById<View>(viewId).performClick()
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+}
+
+/** The text this activity last handed to the share chooser. */
+fun MainActivity.sharedText(): String? {
+    val chooser = shadowOf(this).nextStartedActivity
+    assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    assertEquals(Intent.ACTION_SEND, send.action)
+    return send.getStringExtra(Intent.EXTRA_TEXT)
 }
 
 /** Every stored note by title, read through the app's own note store. */

@@ -8,7 +8,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.ComponentName
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -24,6 +23,7 @@ import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.page
 import com.prirarel.inote.runUntil
 import com.prirarel.inote.startToDashboard
+import com.prirarel.inote.sharedText
 import com.prirarel.inote.store
 import com.prirarel.inote.storedNotes
 import com.prirarel.inote.stub.SendMailServer
@@ -321,10 +321,7 @@ class EditorTest {
         store(text("Memo", "milk"))
         val (activity, editor) = open("Memo")
         editor.menu { it.item6.root }
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND to "Memo\nmilk", send.action to send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Memo\nmilk", activity.sharedText())
     }
 
     @Test

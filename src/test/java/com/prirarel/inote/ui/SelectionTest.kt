@@ -3,7 +3,6 @@ package com.prirarel.inote.ui
 import android.app.Dialog
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +16,7 @@ import com.prirarel.inote.page
 import com.prirarel.inote.runUntil
 import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
+import com.prirarel.inote.sharedText
 import com.prirarel.inote.store
 import com.prirarel.inote.storedNotes
 import com.prirarel.inote.stub.SendMailServer
@@ -172,10 +172,7 @@ class SelectionTest {
         val (activity, screen) = select(note("Shopping", "milk", modified = 2), note("Trip", "tent"))
         screen.binding.rvListText.getChildAt(1).performClick()
         screen.extendItem().iclFirstItem.root.performClick()
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND to "Shopping\nmilk\n\nTrip\ntent", send.action to send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Shopping\nmilk\n\nTrip\ntent", activity.sharedText())
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.prirarel.inote.runUntil
 import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
+import com.prirarel.inote.tapWidget
 import com.prirarel.inote.titles
 import com.prirarel.inote.ui.DashBoardFragment
 import com.prirarel.inote.ui.MainActivity
@@ -61,12 +62,6 @@ class WidgetsTest {
     }
 
     private fun idsOf(provider: Class<*>) = widgets.getAppWidgetIds(ComponentName(app, provider))
-
-    /** Taps a widget's view and opens the app with the intent it sends. */
-    private fun tapWidget(widgetId: Int, viewId: Int): MainActivity {
-        shadowOf(widgets).getViewFor(widgetId).findViewById<View>(viewId).performClick()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
 
     /** Picks title on the sticky-note picker; returns the placed widget's id once it shows the note. */
     private fun pinStickyNote(activity: MainActivity, title: String, checklist: Boolean = false): Int {

@@ -28,6 +28,7 @@ import com.prirarel.inote.screen
 import com.prirarel.inote.startToDashboard
 import com.prirarel.inote.store
 import com.prirarel.inote.storedNotes
+import com.prirarel.inote.tapWidget
 import com.prirarel.inote.stub.SendMailServer
 import com.prirarel.inote.ui.MainActivity
 import com.prirarel.inote.ui.iap.IapFragment
@@ -276,10 +277,8 @@ class SettingsTest {
 
         // Started cold from the tools-bar widget's Settings button, with no splash to load the plans.
         Constants.purchases = null
-        val widgets = AppWidgetManager.getInstance(app)
-        val bar = shadowOf(widgets).createWidget(NewBarWidgetProvider::class.java, R.layout.new_app_widget)
-        shadowOf(widgets).getViewFor(bar).findViewById<View>(R.id.ivSetting).performClick()
-        val cold = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val bar = shadowOf(AppWidgetManager.getInstance(app)).createWidget(NewBarWidgetProvider::class.java, R.layout.new_app_widget)
+        val cold = tapWidget(bar, R.id.ivSetting)
         cold.screen<SettingFragment>()
         cold.view<View>(R.id.clGetPremium).performClick()
         val plans = cold.screen<IapFragment>().binding
