@@ -204,8 +204,12 @@ class EditorTest {
         runUntil { activity.list().titles() == listOf("Pin me", "Memo") }
     }
 
-    private fun MainActivity.reminder(): FragmentReminderBinding {
-        runUntil { (host().primaryNavigationFragment as? ReminderFragment)?.isResumed == true }
+    /** The reminder screen, once resumed and, for a stored note, once it has read the note. */
+    private fun MainActivity.reminder(stored: Boolean = true): FragmentReminderBinding {
+        runUntil {
+            (host().primaryNavigationFragment as? ReminderFragment)
+                ?.run { isResumed && (!stored || viewModelTextNote.getItemWithIdsLD().value != null) } == true
+        }
         return (host().primaryNavigationFragment as ReminderFragment).binding
     }
 
@@ -258,7 +262,7 @@ class EditorTest {
         val activity = start()
         activity.dashboard().binding.cvFB.performClick()
         activity.editor().apply { binding.etTittle.setText("New"); menu { it.item2.root } }
-        activity.reminder().apply { switchAlarmValue.performClick(); tvButtonSave.performClick() }
+        activity.reminder(stored = false).apply { switchAlarmValue.performClick(); tvButtonSave.performClick() }
         activity.leave()
         runUntil { stored().singleOrNull()?.isAlarm == true }
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
