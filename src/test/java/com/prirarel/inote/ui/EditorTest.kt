@@ -286,7 +286,7 @@ class EditorTest {
         runUntil { activity.list().titles() == listOf("Gone") }
         activity.list().getChildAt(0).performClick()
         activity.editor("Gone").menu { it.item7.root }
-        runUntil { activity.list().childCount == 0 && stored().any { it.isDelete == true } }
+        runUntil { activity.page<TextFragment>().binding.clNoData.isShown && stored().any { it.isDelete == true } }
         assertEquals(listOf("Old" to true, "Gone" to false), stored().map { it.title to it.isArchive })
         assertEquals(listOf(false, true), stored().map { it.isDelete })
     }

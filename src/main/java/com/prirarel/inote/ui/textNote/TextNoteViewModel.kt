@@ -131,14 +131,15 @@ class TextNoteViewModel @Inject constructor(
         }
     }
 
-    private fun write(block: suspend () -> Unit) {
+    private fun write(block: suspend () -> Unit): Job {
         val job = viewModelScope.launch(Dispatchers.IO) { block() }
         writes.add(job)
         job.invokeOnCompletion { writes.remove(job) }
+        return job
     }
 
-    /** Moves the note to the archive. */
-    suspend fun archiveNote(model: NoteModel) = ArchiveNoteWork(model, this).execute()
+    /** Moves the note to the archive; the write goes on when the caller's screen closes meanwhile. */
+    suspend fun archiveNote(model: NoteModel) = write { ArchiveNoteWork(model, this).execute() }.join()
 
     /** Takes the note out of the archive. */
     suspend fun unArchiveNote(model: NoteModel) = UnArchiveNoteJob(model, this).run()
@@ -149,7 +150,7 @@ class TextNoteViewModel @Inject constructor(
      */
     suspend fun deleteLocalNote(model: NoteModel) {
         NoteItemWidgetProvider.updateAppWidgetText(getApplication(), model, DELETE_NOTE_WIDGET)
-        DeleteLocalNoteWork(model, this).execute()
+        write { DeleteLocalNoteWork(model, this).execute() }.join()
     }
 
     /** Removes the note for good; then runs onComplete. */
