@@ -9,14 +9,17 @@ import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.ui.MainActivity
 import com.prirarel.inote.ui.WriteNoteFragment
 import com.prirarel.inote.ui.checklistNote.CheckListFragment
+import com.prirarel.inote.ui.splash.SplashFm
 import com.prirarel.inote.ui.textNote.TextFragment
 import com.prirarel.inote.util.TypeItem
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** The app started as a user starts it: MyApplication, MainActivity, the real component, the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +77,40 @@ class AppStartTest {
         runUntil { opened.size == 2 }
         assertEquals(CheckListFragment::class.java.name, opened[1]!!.getString("TYPE_ITEM_EDIT"))
         assertEquals(true, opened[1]!!.getBoolean("ARG_CREATE_NOTE"))
+    }
+
+    @Test
+    fun splashShowsAnAdThatLoadedWhileInTheBackground() {
+        for (loaded in listOf("appOpenAd", "appOpenAdGamob")) {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val splash = controller.get().screen<SplashFm>()
+            controller.pause().stop()
+            // The loads answer while the app is away; then the ad counts as loaded, as onAdLoaded keeps it.
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+            val ad = LoadedAd()
+            splash.field(loaded).set(splash, ad)
+            controller.start().resume()
+            runUntil { ad.shows == 1 }
+            ad.callback.onAdDismissedFullScreenContent()
+            controller.get().startToDashboard()
+        }
+    }
+
+    @Test
+    fun splashTimeoutShowsTheSecondaryAdAndRequestsOnce() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val splash = activity.screen<SplashFm>()
+        // Consent allowed ads from the start: one timeout loop counts, 10 every 10 ms.
+        val before = splash.count
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        assertEquals(before + 50, splash.count)
+        // Ten seconds on, the main ad still loading and the secondary one loaded.
+        val ad = LoadedAd()
+        splash.field("appOpenAdGamob").set(splash, ad)
+        splash.count = 10000
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertEquals(1, ad.shows)
+        ad.callback.onAdDismissedFullScreenContent()
+        activity.startToDashboard()
     }
 }

@@ -1,5 +1,6 @@
 package com.prirarel.inote
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Looper
@@ -12,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.prirarel.inote.di.RepositoryModule
 import com.prirarel.inote.di.RetrofitModule
 import com.prirarel.inote.di.RoomModule
@@ -130,3 +133,14 @@ fun MainActivity.storedNotes(): Map<String?, NoteModel> = runBlocking {
     ViewModelProvider(this@storedNotes)[TextNoteViewModel::class.java].noteRepository.getAllData()
         .filterIsInstance<DataState.Success<List<NoteModel>>>().first().data!!.associateBy { it.title }
 }
+
+/** An app-open ad that has loaded (the stand-in hands none out): show() puts it on screen. */
+class LoadedAd : AppOpenAd() {
+    var shows = 0
+    lateinit var callback: FullScreenContentCallback
+    override fun setFullScreenContentCallback(callback: FullScreenContentCallback) { this.callback = callback }
+    override fun show(activity: Activity?) { shows++; callback.onAdShowedFullScreenContent() }
+}
+
+/** A private field of this object's class, readable and writable. */
+fun Any.field(name: String): java.lang.reflect.Field = javaClass.getDeclaredField(name).apply { isAccessible = true }

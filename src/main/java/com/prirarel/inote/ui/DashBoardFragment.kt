@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.applovin.mediation.MaxAd
@@ -568,6 +570,10 @@ class DashBoardFragment :
             }
         }
         appUpdateManager?.registerListener(listener)
+        // The listener holds this fragment, so it is released when the fragment is destroyed.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) appUpdateManager?.unregisterListener(listener)
+        })
     }
 
     override fun onGoogleDriveSignedInFailed(exception: ApiException?) {

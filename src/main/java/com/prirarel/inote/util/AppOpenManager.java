@@ -115,7 +115,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     @Override
                     public void onAdLoaded(AppOpenAd ad) {
-                        appOpenAd = ad;
+                        appOpenAdGamob = ad;
                         loadTime = (new Date()).getTime();
                     }
 
@@ -188,8 +188,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
 
         if (!check) {
-            // Only null is checked here, not the four-hour age used by isAdAvailable.
-            if (appOpenAd != null) {
+            // An ad over four hours old is not shown; a fresh one is loaded instead.
+            if (isAdAvailable()) {
                 Constants.INSTANCE.setShowOpenAds(true);
                 FullScreenContentCallback fullScreenContentCallback =
                         new FullScreenContentCallback() {

@@ -22,10 +22,10 @@ class WidgetConfig : AppCompatActivity() {
         intent.putExtra("KEY_CONFIG_WIDGET", true)
         // Transitions are suppressed so this pass-through activity closes and hands over without a
         // visible animation.
-        overridePendingTransition(0, 0)
-        getIntent().addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         finish();
         startActivity(intent);
+        overridePendingTransition(0, 0)
     }
 
 }

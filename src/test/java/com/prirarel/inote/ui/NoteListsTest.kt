@@ -127,6 +127,16 @@ class NoteListsTest {
     }
 
     @Test
+    fun colourSheetComesBackWhenTheActivityIsRecreated() {
+        store(note("A"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().startToDashboard()
+        openSheet(controller.get(), controller.get().page())
+        controller.recreate()
+        runUntil { (sheet(controller.get())?.view?.findViewById<RecyclerView>(R.id.rvItemType)?.childCount ?: 0) > 1 }
+    }
+
+    @Test
     fun pickingACategoryFiltersThePage() {
         store(note("Orange", modified = 2), note("Sky", color = "C_BLUE", modified = 1))
         val (activity, page) = start(2)

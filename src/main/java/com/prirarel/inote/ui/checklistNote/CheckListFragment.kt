@@ -49,6 +49,9 @@ class CheckListFragment : BaseListFragment() {
         logEvent("Main_Checklist_Show")
     }
 
+    // Set once the Gamob banner has failed, so a failed AppLovin banner does not try it again.
+    private var isBannerGamobFailed = false
+
     private fun loadAdsBanner() {
         val adRequest = AdRequest.Builder().build()
         var adView: AdView? = null
@@ -64,8 +67,8 @@ class CheckListFragment : BaseListFragment() {
             }
         }
         // Each failed load moves to the next source: this banner, then the Gamob unit, then the
-        // AppLovin banner, whose failure calls the Gamob unit again. Repeated failures keep
-        // alternating between those two.
+        // AppLovin banner, whose failure calls the Gamob unit again unless that one has failed
+        // already, so repeated failures end there.
         adView?.adUnitId = "ca-app-pub-0000000000000000/0000000000"
         adView?.loadAd(adRequest)
         adView?.adListener = object : AdListener() {
@@ -98,6 +101,7 @@ class CheckListFragment : BaseListFragment() {
         adView?.adListener = object : AdListener() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 super.onAdFailedToLoad(adError)
+                isBannerGamobFailed = true
                 createBannerAd()
             }
 
@@ -155,7 +159,7 @@ class CheckListFragment : BaseListFragment() {
         }
     }
 
-    // AppLovin banner; on load failure it falls back to the Gamob banner
+    // AppLovin banner; on load failure it falls back to the Gamob banner, unless that one has failed
     fun createBannerAd(){
         val adView = MaxAdView(
             "0000000000000000",
@@ -199,7 +203,7 @@ class CheckListFragment : BaseListFragment() {
             }
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                loadAdsBannerGamob()
+                if (!isBannerGamobFailed) loadAdsBannerGamob()
             }
 
             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {

@@ -140,7 +140,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
             loadData()
         }
         // Back does the same as tapping the title: it flags a data reload, then pops this screen.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             putListenLoadData()
             getNavController()?.popBackStack()
         }

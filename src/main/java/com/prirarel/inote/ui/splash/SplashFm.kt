@@ -89,8 +89,8 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
 
     private fun initUMP() {
         // When consent already permits ads, loading starts here without waiting for gatherConsent.
-        // Its callback below requests both ads again if the check still passes.
-        if (googleMobileAdsConsentManager.canRequestAds) {
+        // isMobileAdsInitializeCalled makes sure the ads are requested only once, here or below.
+        if (googleMobileAdsConsentManager.canRequestAds && !isMobileAdsInitializeCalled.getAndSet(true)) {
             activity?.let {
                 MobileAds.initialize(it) {}
             }
@@ -104,6 +104,7 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
                 Log.d("TAGVBNHJJJJKL",googleMobileAdsConsentManager.isPrivacyOptionsRequired.toString())
                 if (googleMobileAdsConsentManager.canRequestAds) {
                     Log.d("TAGVBNHJJJJKL",googleMobileAdsConsentManager.canRequestAds.toString())
+                    if (isMobileAdsInitializeCalled.getAndSet(true)) return@gatherConsent
                     activity?.let {
                         MobileAds.initialize(it) {}
                     }
@@ -152,8 +153,8 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
                                             override fun run() {
                                                 if (appOpenAdGamob != null) {
                                                     handler.removeCallbacksAndMessages(null)
-                                                    // Cleared so that the guard in showAdsGamob lets the
-                                                    // ad be shown.
+                                                    // Still false on this path: the timeout loop was
+                                                    // removed above.
                                                     isTimeOut=false
                                                     showAdsGamob()
                                                 } else {
@@ -248,7 +249,7 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
                 // continue from whatever value it has reached.
                 if (count >= 10000) {
                     isTimeOut=true
-                    if (appOpenAdGamob!=null && prefUtil.isPremium()) {
+                    if (appOpenAdGamob!=null && !prefUtil.isPremium()) {
                         handler.removeCallbacksAndMessages(null)
                         showAdsGamob()
                     } else {
@@ -373,8 +374,8 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
         // Requires appOpenAd to be non-null. The callback is attached before show() so that
         // dismissal and show failures are seen.
         appOpenAd!!.setFullScreenContentCallback(fullScreenContentCallback)
-        // Once the timeout has fired or the fragment is paused, the ad is kept but not shown.
-        if (!isTimeOut && !isPause) {
+        // While the fragment is paused, the ad is kept but not shown.
+        if (!isPause) {
             activity?.let { appOpenAd!!.show(it) }
         }
 
@@ -405,7 +406,7 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
                 }
             }
         appOpenAdGamob!!.setFullScreenContentCallback(fullScreenContentCallback)
-        if (!isTimeOut && !isPause) {
+        if (!isPause) {
             activity?.let { appOpenAdGamob!!.show(it) }
         }
 

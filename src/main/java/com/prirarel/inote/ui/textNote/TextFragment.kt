@@ -151,6 +151,9 @@ class TextFragment : Hilt_TextFragment() {
         }
     }
 
+    // Set once the Ad Manager banner has failed, so a failed AppLovin banner does not try it again.
+    private var isBannerGamobFailed = false
+
     // Ad Manager banner; falls back to the AppLovin banner when it fails to load
     private fun loadAdsBannerGamob() {
         val adRequest = AdRequest.Builder().build()
@@ -168,6 +171,7 @@ class TextFragment : Hilt_TextFragment() {
         adView?.adListener = object : AdListener() {
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 super.onAdFailedToLoad(p0)
+                isBannerGamobFailed = true
                 createBannerAd()
             }
 
@@ -233,7 +237,7 @@ class TextFragment : Hilt_TextFragment() {
         )
     }
     fun createBannerAd() {
-        // A failed AppLovin load goes back to the Ad Manager banner.
+        // A failed AppLovin load goes back to the Ad Manager banner, unless that one has failed already.
         val adMaxView = MaxAdView("0000000000000000", activity)
         // The width matches the container, and the height comes from the banner_height dimension.
         val widthMaxPx = ViewGroup.LayoutParams.MATCH_PARENT
@@ -261,7 +265,7 @@ class TextFragment : Hilt_TextFragment() {
             }
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                loadAdsBannerGamob()
+                if (!isBannerGamobFailed) loadAdsBannerGamob()
             }
 
             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {

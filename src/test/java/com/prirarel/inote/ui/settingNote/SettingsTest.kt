@@ -1,5 +1,6 @@
 package com.prirarel.inote.ui.settingNote
 
+import android.app.Activity
 import android.app.Dialog
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -19,8 +20,11 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.prirarel.inote.LoadedAd
 import com.prirarel.inote.R
 import com.prirarel.inote.di.RetrofitModule
+import com.prirarel.inote.field
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.navController
 import com.prirarel.inote.runUntil
@@ -34,6 +38,7 @@ import com.prirarel.inote.ui.MainActivity
 import com.prirarel.inote.ui.iap.IapFragment
 import com.prirarel.inote.ui.recyclerview.adapter.BottomSheetColorAdapter
 import com.prirarel.inote.ui.textNote.bottomSheetDialog.NoteBottomSheetDialog
+import com.prirarel.inote.util.AppOpenManager
 import com.prirarel.inote.util.Constants
 import com.prirarel.inote.util.PrefUtil
 import com.prirarel.inote.util.PrefUtils
@@ -351,5 +356,22 @@ class SettingsTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         // AppOpenManager took the click flag as the reason to only load, and cleared it.
         assertFalse(Constants.clickAds)
+    }
+
+    @Test
+    fun appOpenAdOverFourHoursOldIsNotShownButLoadedAnew() {
+        Constants.clickAds = false
+        Constants.showAdsInter = false
+        val manager = AppOpenManager(Robolectric.buildActivity(Activity::class.java).setup().get(), prefUtil)
+        manager.fetchAd()
+        val old = LoadedAd()
+        (manager.field("loadCallback").get(manager) as AppOpenAd.AppOpenAdLoadCallback).onAdLoaded(old)
+        val loadTime = manager.field("loadTime")
+        loadTime.setLong(manager, loadTime.getLong(manager) - 5 * 3_600_000L)
+        val loading = manager.field("loadCallback").get(manager)
+        manager.onStart()
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(manager)
+        assertEquals(0, old.shows)
+        assertTrue(loading !== manager.field("loadCallback").get(manager))
     }
 }

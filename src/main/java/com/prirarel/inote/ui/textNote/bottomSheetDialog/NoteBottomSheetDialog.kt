@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class NoteBottomSheetDialog(
     private var isNotShowAll: Boolean = false,
-    private val fromScreen: String,
+    private val fromScreen: String = "",
     private var currentColor: String? = null,
 ) : Hilt_NoteBottomSheetDialog() {
     private var _binding: ItemDialogBottomBinding? = null
