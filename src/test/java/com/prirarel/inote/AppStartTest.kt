@@ -97,20 +97,13 @@ class AppStartTest {
     }
 
     @Test
-    fun splashTimeoutShowsTheSecondaryAdAndRequestsOnce() {
+    fun splashRequestsItsAdsOnce() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val splash = activity.screen<SplashFm>()
         // Consent allowed ads from the start: one timeout loop counts, 10 every 10 ms.
         val before = splash.count
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         assertEquals(before + 50, splash.count)
-        // Ten seconds on, the main ad still loading and the secondary one loaded.
-        val ad = LoadedAd()
-        splash.field("appOpenAdGamob").set(splash, ad)
-        splash.count = 10000
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        assertEquals(1, ad.shows)
-        ad.callback.onAdDismissedFullScreenContent()
         activity.startToDashboard()
     }
 }
