@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 /**
  * Creates the fragments of MainNavHostFragment's child fragment manager. Every destination has a
- * no-argument constructor; NoteBottomSheetDialog (the noteBottomSheet dialog destination) gets an
- * empty fromScreen from it, which the dialog treats like the text screen.
+ * no-argument constructor; NoteBottomSheetDialog (the noteBottomSheet dialog destination) made so
+ * has its default empty fromScreen, which the dialog treats like the text screen.
  */
 class MainFragmentFactory @Inject constructor(
     private val glide: RequestManager,
