@@ -34,7 +34,7 @@ class NoteBottomSheetDialog(
 ) : Hilt_NoteBottomSheetDialog() {
     private var _binding: ItemDialogBottomBinding? = null
     private var isShowAllColor: Boolean = true
-    private var colorItem: NoteType? = null
+    private var noteType: NoteType? = null
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
     private val noteTypeViewModel: BottomSheetViewModel by viewModels()
@@ -94,7 +94,7 @@ class NoteBottomSheetDialog(
      */
     private fun handleViewEdit(isEditColor: Boolean) {
         lifecycleScope.launch(Dispatchers.Main) {
-            loE(if (isEditColor) "ChangeColor_Edit_Click" else "ChangeColor_Done_Click")
+            logEvent(if (isEditColor) "ChangeColor_Edit_Click" else "ChangeColor_Done_Click")
             adapterBottom.setEdited(isEditColor)
             delay(200L)
             _binding?.tvEdit?.text =
@@ -109,7 +109,7 @@ class NoteBottomSheetDialog(
                 isNotShowAll = false
                 // The adapter's list lacks the default entry while editing, so addShowAll restores
                 // it before saving.
-                noteTypeViewModel.updateType(colorItem?.apply {
+                noteTypeViewModel.updateType(noteType?.apply {
                     listColor = addShowAll(adapterBottom.getListColor())
                 })
                 delay(200L)
@@ -142,7 +142,7 @@ class NoteBottomSheetDialog(
     }
 
 
-    private fun loE(event: String) {
+    private fun logEvent(event: String) {
         firebaseAnalytics?.logEvent(event, Bundle())
     }
 
@@ -160,8 +160,8 @@ class NoteBottomSheetDialog(
                 }
                 // Copied into a new ArrayList; a null list becomes empty.
                 type.listColor = ArrayList<ColorItem>(list ?: ArrayList<ColorItem>())
-                colorItem = type
-                adapterBottom.setListColorType(colorItem?.listColor)
+                noteType = type
+                adapterBottom.setListColorType(noteType?.listColor)
                 delay(100L)
                 _binding?.rvItemType?.scrollToPosition(0)
             }
@@ -181,7 +181,7 @@ class NoteBottomSheetDialog(
             if (type == TypeClick.CLICK_SELECTED) {
                 lifecycleScope.launch {
                     getKeyEventByColor(data?.color ?: "")?.let {
-                        loE(it)
+                        logEvent(it)
                     }
                     data?.color?.let {
                         typeNoteShareVM.setCurrentTypeNote(it)
@@ -198,7 +198,7 @@ class NoteBottomSheetDialog(
                 }
             } else if (type == TypeClick.CLICK_CHANGE_COLOR_ITEM) {
                 getKeyEventByColor(data?.color ?: "")?.let {
-                    loE(it)
+                    logEvent(it)
                 }
                 activity?.supportFragmentManager?.setFragmentResult(
                     "KEY_BOTTOM_TO_SELECTED_SCREEN",
@@ -208,8 +208,7 @@ class NoteBottomSheetDialog(
             }
         }
         adapterBottom.setOnEditEvent { color ->
-            val event = getKeyEventByColor(color, true)
-            event?.let { loE(it) }
+            getKeyEventByColor(color, true)?.let { logEvent(it) }
         }
 
     }
