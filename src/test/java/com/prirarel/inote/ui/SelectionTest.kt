@@ -68,7 +68,7 @@ class SelectionTest {
         var last: List<NoteModel>? = null
         runUntil {
             val now = viewModelTextNote.textNoteLiveData.value
-            val shown = _adapterText.currentList.size == _listLocal.size && _adapterText.currentList.withIndex().all { it.value === _listLocal[it.index] }
+            val shown = adapterText.currentList.size == listLocal.size && adapterText.currentList.withIndex().all { it.value === listLocal[it.index] }
             quiet = if (now !== before && now === last && shown) quiet + 1 else 0
             last = now
             quiet > 10
@@ -159,7 +159,7 @@ class SelectionTest {
         screen.toastShows(activity.getString(R.string.colorChangeLabel) + ".")
         runUntil { activity.storedNotes()["A"]?.typeColor == "C_BLUE" }
         assertEquals("A_ORANGE", activity.storedNotes()["B"]!!.typeColor)
-        assertEquals(listOf("C_BLUE", "A_ORANGE"), screen._adapterText.currentList.map { it.typeColor })
+        assertEquals(listOf("C_BLUE", "A_ORANGE"), screen.adapterText.currentList.map { it.typeColor })
     }
 
     private fun SelectedFragment.extendItem(): LayoutMessagePopupWindowBinding {

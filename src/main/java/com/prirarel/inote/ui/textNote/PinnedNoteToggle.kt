@@ -12,7 +12,7 @@ internal suspend fun pinnedNoteToggle(binding: FragmentTextBinding, fragment: Se
     binding.ivPined.isSelected = !binding.ivPined.isSelected
     delay(100)
     // Only the first selected note changes; other selected notes keep their pin state.
-    val selectedPinNote = fragment._adapterText.listSelected.firstOrNull { it.isSelected }
+    val selectedPinNote = fragment.adapterText.listSelected.firstOrNull { it.isSelected }
     if (selectedPinNote != null) {
         fragment.viewModelTextNote.apply {
             selectedPinNote.isPinned = binding.ivPined.isSelected
@@ -21,7 +21,7 @@ internal suspend fun pinnedNoteToggle(binding: FragmentTextBinding, fragment: Se
         }
     }
     // The list redraws and the toast shows even when no note was selected.
-    fragment._adapterText.notifyDataSetChanged()
+    fragment.adapterText.notifyDataSetChanged()
     fragment.activity?.let { activity ->
         showCustomToastPinned(Toast(fragment.context), activity, binding.ivPined.isSelected)
     }

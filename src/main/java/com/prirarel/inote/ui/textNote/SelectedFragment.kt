@@ -44,10 +44,10 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
     @Inject
     lateinit var prefUtil: PrefUtil
 
-    val _adapterText = TextAdapter()
+    val adapterText = TextAdapter()
 
     /** Copies of the notes as last loaded (so selecting leaves the list pages' notes alone). */
-    val _listLocal: MutableList<NoteModel> = ArrayList()
+    val listLocal: MutableList<NoteModel> = ArrayList()
 
     var idsFromLongClickItem: Int? = null
 
@@ -67,7 +67,7 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
     override fun init(view: View) {
         val type = TypeView.values().firstOrNull { it.value == prefUtil.getValue("TYPE_VIEW", TypeView.Details.value) }
             ?: TypeView.Details
-        _adapterText.apply {
+        adapterText.apply {
             typeItem = this@SelectedFragment.typeItem
             setTypeView(type.type)
             setLockNote(prefUtil.isSetPin())
@@ -80,7 +80,7 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
             } else {
                 GridLayoutManager(context, if (type == TypeView.List) 1 else 2)
             }
-            rvListText.adapter = _adapterText
+            rvListText.adapter = adapterText
             ivAllBox.setImageResource(R.drawable.ic_back)
             ivDown.gone()
             ivMoreSetting.gone()
@@ -96,8 +96,8 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
         ivAllBox.setOnClickListener { navController?.popBackStack() }
         ivSelectAll.setOnClickListener {
             val isAll = isAllSelected()
-            _adapterText.currentList.forEach { it.isSelected = !isAll }
-            _adapterText.notifyDataSetChanged()
+            adapterText.currentList.forEach { it.isSelected = !isAll }
+            adapterText.notifyDataSetChanged()
             updateSelectedView()
         }
         ivPined.setOnClickListener {
@@ -157,17 +157,17 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
     }
 
     /**
-     * Shows the notes of _listLocal whose lowercased title or text contains query (all for an
+     * Shows the notes of listLocal whose lowercased title or text contains query (all for an
      * empty query). Notes on show keep the selection they have in the list.
      */
     fun filterWithQuery(query: String) {
-        val shown = _adapterText.currentList.associateBy { it.ids }
-        _listLocal.forEach { note -> shown[note.ids]?.let { note.isSelected = it.isSelected } }
-        val list = _listLocal.filter {
+        val shown = adapterText.currentList.associateBy { it.ids }
+        listLocal.forEach { note -> shown[note.ids]?.let { note.isSelected = it.isSelected } }
+        val list = listLocal.filter {
             query.isEmpty() || it.title?.lowercase(Locale.getDefault())?.contains(query) == true ||
                 it.content?.lowercase(Locale.getDefault())?.contains(query) == true
         }
-        _adapterText.submitList(list) { updateSelectedView() }
+        adapterText.submitList(list) { updateSelectedView() }
         binding.apply {
             rvListText.isVisible = list.isNotEmpty()
             clNoData.isVisible = list.isEmpty()
@@ -176,10 +176,10 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
         }
     }
 
-    private fun isAllSelected() = _adapterText.itemCount > 0 && _adapterText.listSelected.size == _adapterText.itemCount
+    private fun isAllSelected() = adapterText.itemCount > 0 && adapterText.listSelected.size == adapterText.itemCount
 
     private fun updateSelectedView() {
-        val selected = _adapterText.listSelected
+        val selected = adapterText.listSelected
         val isAll = isAllSelected()
         binding.tvNote.text = "${selected.size} ${getString(R.string.selectedLabel)}"
         binding.ivSelectAll.setImageResource(if (isAll) R.drawable.ic_select_all_on else R.drawable.ic_select_all_off)
@@ -197,7 +197,7 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
 
     /** Applies change to every selected note, reloads the list and tells what was done. */
     private fun changeSelected(done: MutableList<NoteModel>, message: Int, change: suspend (NoteModel) -> Unit) {
-        val selected = _adapterText.listSelected
+        val selected = adapterText.listSelected
         if (selected.isEmpty()) return
         lifecycleScope.launch {
             selected.forEach { change(it) }
@@ -210,7 +210,7 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
 
     /** Shares the title and text (or checklist rows) of the selected notes; locked notes stay out while a PIN is set. */
     fun shareNote() {
-        val text = _adapterText.listSelected.filter { !(it.isLock && prefUtil.isSetPin()) }.joinToString("\n\n") { note ->
+        val text = adapterText.listSelected.filter { !(it.isLock && prefUtil.isSetPin()) }.joinToString("\n\n") { note ->
             listOfNotNull(note.title, note.content ?: note.listCheckList?.joinToString("\n") { it.body.orEmpty() })
                 .joinToString("\n")
         }
@@ -221,7 +221,7 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
 
     /** Locks the first selected note, or unlocks it once the PIN is given (forgotten PIN: a mailed code). */
     private fun onLockClick() {
-        val note = _adapterText.listSelected.firstOrNull()
+        val note = adapterText.listSelected.firstOrNull()
         if (note?.isLock == true && prefUtil.isSetPin()) {
             context?.showDialogCheckPassword(LockNoteAction(this, note), SendOtpAction(this))
         } else {
@@ -232,7 +232,7 @@ class SelectedFragment : BaseFragment<FragmentTextBinding>(TextBindingInflater) 
     /** Stores the note's new lock state and tells it. */
     suspend fun lockNote(note: NoteModel) {
         viewModelTextNote.updateNote(note, LockNoteEmptyAction)
-        _adapterText.notifyDataSetChanged()
+        adapterText.notifyDataSetChanged()
         putListenLoadData()
         showToast(binding, getString(if (note.isLock) R.string.lock else R.string.un_lock))
     }

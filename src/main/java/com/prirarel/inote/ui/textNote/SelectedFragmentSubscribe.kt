@@ -6,11 +6,11 @@ import java.util.Locale
 
 fun SelectedFragment.updateListLocal(items: List<NoteModel>?) {
     // Clear the current local list
-    _listLocal?.clear()
+    listLocal.clear()
 
     // Add all items from the input list to the local list
     items?.forEach { noteModel ->
-        _listLocal?.apply {
+        listLocal.apply {
             // Marks the long-pressed note selected in the incoming list.
             if (noteModel.ids == idsFromLongClickItem) {
                 noteModel.isSelected = true

@@ -12,7 +12,7 @@ internal suspend fun updateSelectedNoteColors(fragment: SelectedFragment, bundle
     val selectedTypeColor = bundle.getString("KEY_SELECTED_TYPE") ?: return
     // Copies of the current list are taken before any color update and passed to the adapter
     // below.
-    val listCompleteNote = fragment._adapterText.currentList.map {
+    val listCompleteNote = fragment.adapterText.currentList.map {
         NoteModel(
             it.ids, it.token, it.update, it.content, it.title, it.typeItem, it.listCheckList,
             it.dateCreateNote, it.isPinned, it.datePinned, it.typeColor, it.modifiedTime, it.isArchive,
@@ -22,7 +22,7 @@ internal suspend fun updateSelectedNoteColors(fragment: SelectedFragment, bundle
 
     // One copy per selected note is added; the list is not cleared here, so repeated calls
     // accumulate entries.
-    fragment._adapterText.listSelected.forEach { selectedState ->
+    fragment.adapterText.listSelected.forEach { selectedState ->
         fragment.listChangeColor.add(
             NoteModel(
                 selectedState.ids, selectedState.token, selectedState.update, selectedState.content,
@@ -36,13 +36,11 @@ internal suspend fun updateSelectedNoteColors(fragment: SelectedFragment, bundle
     }
 
     // An empty selection updates nothing but still shows the toast.
-    fragment._adapterText.listSelected.forEach { selectedState ->
+    fragment.adapterText.listSelected.forEach { selectedState ->
         fragment.viewModelTextNote.updateColorNote(selectedState, selectedTypeColor)
     }
 
-    fragment._adapterText.updateListAfterChangeColor(selectedTypeColor, listCompleteNote)
+    fragment.adapterText.updateListAfterChangeColor(selectedTypeColor, listCompleteNote)
 
-    var message = fragment.getString(R.string.colorChangeLabel)
-    message += "."
-    fragment.showToast(fragment.binding, message)
+    fragment.showToast(fragment.binding, fragment.getString(R.string.colorChangeLabel) + ".")
 }
