@@ -4,14 +4,12 @@ import androidx.lifecycle.lifecycleScope
 
 import com.prirarel.inote.model.NoteModel
 
-import kotlin.jvm.internal.Lambda
-
 import kotlinx.coroutines.launch
 
 internal class LockNoteAction(
     private val fragment: SelectedFragment,
     private val noteSelected: NoteModel
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         // The lock status is toggled before lockNote runs, so lockNote sees the new state.
         fragment.lifecycleScope.launch {

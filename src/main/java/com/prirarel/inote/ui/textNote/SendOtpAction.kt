@@ -7,12 +7,11 @@ import com.prirarel.inote.util.showDialogSetPassword
 
 import java.security.SecureRandom
 
-import kotlin.jvm.internal.Lambda
 import kotlin.random.asKotlinRandom
 
 internal class SendOtpAction(
     private val fragment: SelectedFragment
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         // Four-digit one-time code mailed to the stored address before a new PIN may be set
         val randomNumber = (1000..9999).random(SecureRandom().asKotlinRandom())
