@@ -63,7 +63,7 @@ class CheckListFragment : BaseListFragment() {
             // If no context was available, adView stays null and every call below is a no-op, so
             // no banner is shown.
             if (adSize != null && adView != null) {
-                adView?.adSize = adSize
+                adView.adSize = adSize
             }
         }
         // Each failed load moves to the next source: this banner, then the Gamob unit, then the
@@ -93,7 +93,7 @@ class CheckListFragment : BaseListFragment() {
         activity?.let {
             val adSize: AdSize? = getAdSize(it)
             if (adSize != null && adView != null) {
-                adView?.adSize = adSize
+                adView.adSize = adSize
             }
         }
         adView?.adUnitId = "/0000000,00000000000/0000000000000"
@@ -112,8 +112,8 @@ class CheckListFragment : BaseListFragment() {
         }
     }
 
-    override fun init(v: View) {
-        super.init(v)
+    override fun init(view: View) {
+        super.init(view)
         onListener()
         // The shared adapter is switched to checklist item rendering before any data arrives.
         mAdapterText.setTypeItem(TypeItem.CHECK_LIST.name)
@@ -214,8 +214,8 @@ class CheckListFragment : BaseListFragment() {
     }
 
 
-    override fun onSubscribeObserver(v: View) {
-        super.onSubscribeObserver(v)
+    override fun onSubscribeObserver(view: View) {
+        super.onSubscribeObserver(view)
 
         viewModelTextNote.textNoteLiveData.observe(viewLifecycleOwner) {
             mListLocal = getListSortType(it)

@@ -114,8 +114,8 @@ fun BaseEditNote.initiatePopupMenu(): PopupWindow? {
             logEvent(strTracking)
 
             // Show toast
-            context?.let { ctm ->
-                showCustomToastPinned(Toast(ctm), ctm, model?.isPinned == true)
+            context?.let { context ->
+                showCustomToastPinned(Toast(context), context, model?.isPinned == true)
             }
 
             // Hide popupMenu
@@ -128,9 +128,8 @@ fun BaseEditNote.initiatePopupMenu(): PopupWindow? {
         item2.ivIcon.setImageResource(R.drawable.ic_remindertime_primary)
         // Reminder time Click
         item2.root.setOnClickListener {
-            val reminderId = R.id.reminderFragment
             navigationWithAnim(
-                reminderId, bundleOf("ITEM_FROM_SELECTED_SCREEN" to (model?.ids))
+                R.id.reminderFragment, bundleOf("ITEM_FROM_SELECTED_SCREEN" to (model?.ids))
             )
             val strTracking =
                 if (isNoteText) "ItemText_Reminder_Item_Click" else "ItemList_Reminder_Item_Click"
@@ -277,7 +276,7 @@ fun BaseEditNote.initiatePopupMenu(): PopupWindow? {
             viewPopUp, WRAP_CONTENT, WRAP_CONTENT, true
         )
         // Anchored under the menu icon and aligned to its end edge, with no offset.
-        mDropdown?.showAsDropDown(
+        mDropdown.showAsDropDown(
             (binding as FragmentWriteTextScreenBinding).ivMenu, 0, 0, Gravity.END
         )
 

@@ -11,8 +11,8 @@ import com.prirarel.inote.databinding.FragmentTextBinding
  */
 internal object TextBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTextBinding {
     override fun invoke(
-        p0: LayoutInflater,
-        p1: ViewGroup?,
-        p2: Boolean
-    ): FragmentTextBinding = FragmentTextBinding.inflate(p0, p1, p2)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentTextBinding = FragmentTextBinding.inflate(inflater, parent, attachToParent)
 }

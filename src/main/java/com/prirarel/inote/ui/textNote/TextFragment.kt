@@ -169,8 +169,8 @@ class TextFragment : Hilt_TextFragment() {
         adView?.setAdUnitId("/000000000,00000000000/0000000000000")
         adView?.loadAd(adRequest)
         adView?.adListener = object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                super.onAdFailedToLoad(adError)
                 isBannerGamobFailed = true
                 createBannerAd()
             }
@@ -198,8 +198,8 @@ class TextFragment : Hilt_TextFragment() {
         adView?.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
         adView?.loadAd(adRequest)
         adView?.adListener = object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                super.onAdFailedToLoad(adError)
                 loadAdsBannerGamob()
             }
 
@@ -240,10 +240,8 @@ class TextFragment : Hilt_TextFragment() {
         // A failed AppLovin load goes back to the Ad Manager banner, unless that one has failed already.
         val adMaxView = MaxAdView("0000000000000000", activity)
         // The width matches the container, and the height comes from the banner_height dimension.
-        val widthMaxPx = ViewGroup.LayoutParams.MATCH_PARENT
         val heightPx = resources.getDimensionPixelSize(R.dimen.banner_height)
-        val parms = FrameLayout.LayoutParams(widthMaxPx, heightPx)
-        adMaxView.layoutParams = parms
+        adMaxView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx)
         binding.flAdsBanner.show()
         // Existing children are cleared so the container holds just this banner.
         binding.flAdsBanner.removeAllViews()

@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function2;
  * (TypeView.type: List, Grid or Details). A tap calls mOnClickItem, a long press onLongClickItem.
  *
  * <p>Written in Java so Kotlin callers may use both typeItem = x and setTypeItem(x).
- * Card colours, selection and the rest of the list page are issue 5's.
  */
 public class TextAdapter extends ListAdapter<NoteModel, TextAdapter.NoteViewHolder> {
   /** Checklist rows shown on a card at most. */
@@ -254,7 +253,7 @@ public class TextAdapter extends ListAdapter<NoteModel, TextAdapter.NoteViewHold
         for (int i = 0; i < rows.size() && i < MAX_CHECKLIST_ROWS; i++) {
           ItemCheckListBinding row = ItemCheckListBinding.inflate(inflater, llCheckList, false);
           row.editText.setText(rows.get(i).getBody());
-          ((ImageView) row.ivCheckBox).setImageResource(rows.get(i).getChecked()
+          row.ivCheckBox.setImageResource(rows.get(i).getChecked()
               ? R.drawable.ic_checkbox_true_15dp : R.drawable.ic_checkbox_false_15dp);
           llCheckList.addView(row.getRoot());
         }
