@@ -159,6 +159,8 @@ class SelectionTest {
         screen.toastShows(activity.getString(R.string.colorChangeLabel) + ".")
         runUntil { activity.storedNotes()["A"]?.typeColor == "C_BLUE" }
         assertEquals("A_ORANGE", activity.storedNotes()["B"]!!.typeColor)
+        // The recoloured list is diffed off the main thread before the adapter holds it.
+        runUntil { screen.adapterText.currentList.any { it.typeColor == "C_BLUE" } }
         assertEquals(listOf("C_BLUE", "A_ORANGE"), screen.adapterText.currentList.map { it.typeColor })
     }
 
