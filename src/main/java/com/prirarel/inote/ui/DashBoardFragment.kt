@@ -94,7 +94,7 @@ class DashBoardFragment :
     lateinit var prefUtil: PrefUtil
     var width: Int? = null
 
-    private val _noteTypeViewModel by viewModels<BottomSheetViewModel>()
+    private val noteTypeViewModel by viewModels<BottomSheetViewModel>()
     private var textFm = TextFragment.newInstance()
     private var checkListFm = CheckListFragment.newInstance()
 
@@ -144,7 +144,7 @@ class DashBoardFragment :
      */
     private fun addListColorType() {
         if (prefUtil.isLoggedIn == false) {
-            _noteTypeViewModel.addType(
+            noteTypeViewModel.addType(
                 NoteType(
                     listColor = arrayListOf(
                         ColorItem(
@@ -164,20 +164,20 @@ class DashBoardFragment :
     }
 
     /**
-     * Both des and bundleOf are stored in fields before navigating, so the destination and its
+     * Both des and desArgs are stored in fields before navigating, so the destination and its
      * arguments stay available after this call.
      */
-    private fun handeFromItemWidget() {
+    private fun handleFromItemWidget() {
         if (arguments?.getBoolean("ARG_FROM_WIDGET") == true) {
             Constants.fromWidgetInter = true
             des = R.id.makeNoteScreen
-            bundleOf = bundleOf(
+            desArgs = bundleOf(
                 "ARG_CREATE_NOTE" to false,
                 "ARG_FROM_WIDGET" to true,
                 "KEY_IDS_NOTE_FROM_WIDGET" to arguments?.getInt("KEY_IDS_NOTE_FROM_WIDGET"),
                 "KEY_TYPE_ITEM_FROM_WIDGET" to arguments?.getString("KEY_TYPE_ITEM_FROM_WIDGET")
             )
-            navigationWithAnim(des, bundleOf)
+            navigationWithAnim(des, desArgs)
         }
     }
 
@@ -224,11 +224,7 @@ class DashBoardFragment :
      * pager is moved to page 0 or 1 to match.
      */
     private fun initBottomBar() {
-        val currentState: Boolean = if (currentType == TEXT_FM) {
-            true
-        } else {
-            false
-        }
+        val currentState = currentType == TEXT_FM
         binding.clNote.isSelected = currentState
         binding.viewCenter1.isSelected = currentState
         binding.clCheckList.isSelected = !currentState
@@ -297,7 +293,7 @@ class DashBoardFragment :
     }
 
     private var des = R.id.makeNoteScreen
-    private var bundleOf: Bundle = bundleOf()
+    private var desArgs: Bundle = bundleOf()
 
     /**
      * If context is null, adView is null and every call below is skipped. The banner is sized from
@@ -306,7 +302,7 @@ class DashBoardFragment :
     private fun loadAdsBanner() {
         val adRequest: AdRequest = AdRequest.Builder().build()
         val adView = context?.let { AdView(it) }
-        activity?.let { testActivity -> getAdSize(testActivity)?.let { adView?.adSize = it } }
+        activity?.let { activity -> getAdSize(activity)?.let { adView?.adSize = it } }
         adView?.adUnitId = getString(R.string.admob_banner_home)
         adView?.loadAd(adRequest)
         adView?.adListener =
@@ -340,7 +336,7 @@ class DashBoardFragment :
     private fun loadAdsBannerGamob() {
         val adRequest: AdRequest = AdRequest.Builder().build()
         val adView = context?.let { AdView(it) }
-        activity?.let { testActivity -> getAdSize(testActivity)?.let { adView?.adSize = it } }
+        activity?.let { activity -> getAdSize(activity)?.let { adView?.adSize = it } }
         adView?.adUnitId = "YOUR_AD_MANAGER_BANNER_AD_UNIT_ID"
         adView?.loadAd(adRequest)
         adView?.adListener =
@@ -430,7 +426,7 @@ class DashBoardFragment :
      * registration before the fragment reaches STARTED. RESULT_OK means the user accepted the
      * flexible update, so the ads are hidden and a loading spinner is shown while it downloads.
      */
-    private val registerForActivityResult = registerForActivityResult(
+    private val updateFlowLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == AppCompatActivity.RESULT_OK) {
@@ -550,7 +546,7 @@ class DashBoardFragment :
                     if (activity != null) {
                         appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
-                            registerForActivityResult,
+                            updateFlowLauncher,
                             AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
                         )
                     }
@@ -597,7 +593,7 @@ class DashBoardFragment :
         super.onCreate(savedInstanceState)
         addListColorType()
         handleConfigWidget()
-        handeFromItemWidget()
+        handleFromItemWidget()
         handleFromWidgetBar()
     }
 
@@ -623,9 +619,8 @@ class DashBoardFragment :
         // container is shown and cleared before loading. On load failure it falls back to the same
         // second banner used above.
         val adView = MaxAdView("YOUR_APPLOVIN_BANNER_AD_UNIT_ID", activity)
-        val width = ViewGroup.LayoutParams.MATCH_PARENT
         val heightPx = resources.getDimensionPixelSize(R.dimen.banner_height)
-        adView.layoutParams = FrameLayout.LayoutParams(width, heightPx)
+        adView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx)
         binding.flAds.show()
         binding.flAds.removeAllViews()
         binding.flAds.addView(adView)
