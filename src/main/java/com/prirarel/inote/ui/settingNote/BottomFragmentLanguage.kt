@@ -27,22 +27,22 @@ class BottomFragmentLanguage : Hilt_BottomFragmentLanguage() {
     }
 
     private var _binding: FragmentBottomLanguageBinding? = null
-    private val _noteTypeViewModel by viewModels<BottomSheetViewModel>()
-    private lateinit var _adapter: BottomLanguageAdapter
+    private val noteTypeViewModel by viewModels<BottomSheetViewModel>()
+    private lateinit var languageAdapter: BottomLanguageAdapter
 
     @Inject
     lateinit var prefUtil: PrefUtil
 
 
     private fun initObserver() {
-        _noteTypeViewModel.languageLiveData.observe(viewLifecycleOwner) {
-            _adapter.submitList(it)
+        noteTypeViewModel.languageLiveData.observe(viewLifecycleOwner) {
+            languageAdapter.submitList(it)
         }
     }
 
 
     private fun setUpRv() {
-        _adapter = BottomLanguageAdapter { language ->
+        languageAdapter = BottomLanguageAdapter { language ->
             context?.let { PrefUtils.languageApp(it, language.name) }
             dismiss()
             // Finishing the activity and starting it again with its own intent rebuilds it, so the
@@ -59,10 +59,10 @@ class BottomFragmentLanguage : Hilt_BottomFragmentLanguage() {
         // the adapter always gets a language to mark.
         val currentLanguage = context?.let { PrefUtils.languageApp(it) }
             ?: getString(R.string.englishKey)
-        _adapter.currentLanguage = currentLanguage
+        languageAdapter.currentLanguage = currentLanguage
         _binding?.rvLanguage?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = _adapter
+            adapter = languageAdapter
         }
     }
 
@@ -81,12 +81,12 @@ class BottomFragmentLanguage : Hilt_BottomFragmentLanguage() {
             backgroundTintMode = PorterDuff.Mode.CLEAR
             backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
         }
-        // setUpRv must run before initObserver, because the observer uses the lateinit _adapter,
+        // setUpRv must run before initObserver, because the observer uses the lateinit languageAdapter,
         // which would throw if a list arrived before it was assigned.
         setUpRv()
         initObserver()
         // The list is requested only after the observer is attached, so the first result reaches
         // the adapter.
-        context?.let { _noteTypeViewModel.getListLanguage(it) }
+        context?.let { noteTypeViewModel.getListLanguage(it) }
     }
 }

@@ -35,7 +35,7 @@ class SelectNoteToWidget :
     lateinit var prefUtil: PrefUtil
 
 
-    private val _adapterText by lazy { RecycleBinAdapter(false) }
+    private val adapterText by lazy { RecycleBinAdapter(false) }
 
     private var typeListItem: String = TypeItem.TEXT.name
 
@@ -80,7 +80,7 @@ class SelectNoteToWidget :
                 logEvent("StickyNote_MainText_Click")
                 binding.tvText.isSelected = true
                 binding.tvChecklist.isSelected = false
-                _adapterText.setTypeItem(TypeItem.TEXT.name)
+                adapterText.setTypeItem(TypeItem.TEXT.name)
                 // typeListItem must change before getData, because the query and the item-click
                 // event name both read it.
                 typeListItem = TypeItem.TEXT.name
@@ -93,13 +93,13 @@ class SelectNoteToWidget :
                 logEvent("StickyNote_MainChecklist_Click")
                 binding.tvText.isSelected = false
                 binding.tvChecklist.isSelected = true
-                _adapterText.setTypeItem(TypeItem.CHECK_LIST.name)
+                adapterText.setTypeItem(TypeItem.CHECK_LIST.name)
                 typeListItem = TypeItem.CHECK_LIST.name
                 getData()
             }
         }
 
-        _adapterText.setMOnClickItem { note ->
+        adapterText.setMOnClickItem { note ->
             lifecycleScope.launch(Dispatchers.Main) {
                 logEvent(if (typeListItem == TypeItem.TEXT.name) "StickyNote_ItemText_Click" else "StickyNote_ItemChecklist_Click")
                 // The overlay goes up before addWidgetNote runs, so the list is covered while the
@@ -117,7 +117,7 @@ class SelectNoteToWidget :
             TypeView.Details.value -> TypeView.Details.type
             else -> TypeView.Grid.type
         }
-        _adapterText.setTypeView(type)
+        adapterText.setTypeView(type)
     }
 
 
@@ -126,12 +126,10 @@ class SelectNoteToWidget :
             layoutManager = when (type) {
                 TypeView.List.value -> GridLayoutManager(context, 1)
                 TypeView.Grid.value -> GridLayoutManager(context, 2)
-                // The arguments mean 2 spans and orientation 1, which is
-                // StaggeredGridLayoutManager.VERTICAL.
-                TypeView.Details.value -> StaggeredGridLayoutManager(2, 1)
-                else -> StaggeredGridLayoutManager(2, 1)
+                TypeView.Details.value -> StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+                else -> StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             }
-            adapter = _adapterText
+            adapter = adapterText
         }
     }
 
@@ -179,7 +177,7 @@ class SelectNoteToWidget :
                 } else {
                     notes
                 }
-                _adapterText.submitList(filteredList)
+                adapterText.submitList(filteredList)
                 // An empty or null list hides the RecyclerView and shows the no-data panel; a
                 // non-empty list does the reverse.
                 toggleRecyclerView(filteredList ?: emptyList())

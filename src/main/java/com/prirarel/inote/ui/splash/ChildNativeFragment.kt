@@ -28,7 +28,7 @@ class ChildNativeFragment :
     }
 
     override fun onSubscribeObserver(view: View) {
-        pageViewModel._index.observe(viewLifecycleOwner) {
+        pageViewModel.index.observe(viewLifecycleOwner) {
             handleView(it)
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 class PageViewModel : ViewModel() {
 
-    val _index = MutableLiveData<Int>()
+    val index = MutableLiveData<Int>()
 
 
 
@@ -13,7 +13,7 @@ class PageViewModel : ViewModel() {
      * LiveData.setValue must run on the main thread.
      */
     fun setIndex(index: Int) {
-        _index.value = index
+        this.index.value = index
     }
 
 }
