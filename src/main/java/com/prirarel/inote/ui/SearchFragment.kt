@@ -161,7 +161,7 @@ class SearchFragment :
             val filterList = onFilterChanged(query)
             mAdapterText.submitList(filterList)
             toggleRecyclerView(filterList, isSearch)
-        } else if (query.isEmpty()) {
+        } else {
             mAdapterText.submitList(mListLocal)
             toggleRecyclerView(mListLocal ?: emptyList(), isSearch)
         }
@@ -197,28 +197,20 @@ class SearchFragment :
         if (isLock) {
             // Each dialog step runs only while the fragment still has a context; if it is
             // detached, the chain stops silently.
-            context?.let { it.showDialogChangePass(prefUtil, { onCompleted() }) {
-                context?.let { it1 ->
-                    it1.showDialogVerify(prefUtil) {
-                        // Four-digit code from 1000 to 9999 inclusive, drawn from SecureRandom.
-                        // The same value is e-mailed and handed to the OTP dialog.
-                        val otp = (1000..9999).random(SecureRandom().asKotlinRandom())
-                        viewModelTextNote.sendMail(otp.toString(), prefUtil.email.toString())
-                        context?.let { it2 ->
-                            it2.showDialogOtp(otp.toString()) {
-                                context?.let { it3 ->
-                                    it3.showDialogSetPassword {
-                                        prefUtil.setPin(it)
-                                        context?.let { it4 ->
-                                            it4.showDialogComplete(getString(R.string.set_password_complete))
-                                        }
-                                    }
-                                }
-                            }
+            context?.showDialogChangePass(prefUtil, { onCompleted() }) {
+                context?.showDialogVerify(prefUtil) {
+                    // Four-digit code from 1000 to 9999 inclusive, drawn from SecureRandom.
+                    // The same value is e-mailed and handed to the OTP dialog.
+                    val otp = (1000..9999).random(SecureRandom().asKotlinRandom())
+                    viewModelTextNote.sendMail(otp.toString(), prefUtil.email.toString())
+                    context?.showDialogOtp(otp.toString()) {
+                        context?.showDialogSetPassword {
+                            prefUtil.setPin(it)
+                            context?.showDialogComplete(getString(R.string.set_password_complete))
                         }
                     }
                 }
-            } }
+            }
         } else {
             onCompleted()
         }

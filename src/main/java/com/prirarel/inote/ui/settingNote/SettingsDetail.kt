@@ -49,7 +49,7 @@ class SettingsDetail :
             // Placeholder icon, which mapIdColor replaces when a saved theme maps to a colour.
             ivColor.setImageResource(R.drawable.ic_primary_option)
             tvValueLanguage.text = context?.getTextLanguage(
-                context?.let { it1 -> PrefUtils.languageApp(it1) } ?: getString(R.string.english)
+                context?.let { PrefUtils.languageApp(it) } ?: getString(R.string.english)
             )
             valueTheme.mapIdColor(true) { idNewColor, _, _, _, _ ->
                 binding.ivColor.setImageResource(idNewColor)
