@@ -62,7 +62,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
     }
 
     private fun onListener() {
-        getBinding().apply {
+        binding.apply {
             tvSetting.setOnClickListener {
                 putListenLoadData()
                 getNavController()?.popBackStack()
@@ -154,7 +154,6 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
     }
 
     private fun initView() {
-        val binding = getBinding()
         binding.ivArchive.isEnabled = true
         binding.ivRecycleBin.isEnabled = true
         context?.let {
@@ -201,7 +200,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
 
     private fun initViewInfoAccount() {
         // With no stored user, the name and email are set to null and show as empty text.
-        val user = prefUtil.getStatusEmailUser()?.let { it.parseJsonToUserEmail() }
+        val user = prefUtil.getStatusEmailUser()?.parseJsonToUserEmail()
         binding.apply {
             Log.d("TAGBNMMMM","lkkkk"+user?.name)
             user?.avatar?.let {
@@ -315,7 +314,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(FragmentSet
     internal fun signOut() {
         // The view returns to the login state only after sign-out completes. With no client, the
         // view stays as it is.
-        googleSignInClient?.signOut()?.addOnCompleteListener() {
+        googleSignInClient?.signOut()?.addOnCompleteListener {
             initViewNoAccount()
         }
     }

@@ -18,6 +18,7 @@ import com.prirarel.inote.databinding.FragmentWidgetMainBinding
 import com.prirarel.inote.databinding.ItemCheckListBinding
 import com.prirarel.inote.model.NoteModel
 import com.prirarel.inote.util.TypeItem
+import com.prirarel.inote.util.WIDGET_SUCCESS
 import com.prirarel.inote.util.changeBackgroundColor
 import com.prirarel.inote.util.convertLongToDateYYMMDD
 import com.prirarel.inote.util.gone
@@ -74,7 +75,7 @@ class WidgetMain : BaseFragment<FragmentWidgetMainBinding>(FragmentWidgetMainBin
             this.tvTittle.text = item?.title
             this.tvDate.text = convertLongToDateYYMMDD(item?.dateCreateNote ?: 0)
             if (item?.typeItem == TypeItem.TEXT.name) {
-                this.tvContent.text = item?.content
+                this.tvContent.text = item.content
                 tvContent.show()
                 llCheckList.gone()
             } else {
@@ -186,7 +187,7 @@ class WidgetMain : BaseFragment<FragmentWidgetMainBinding>(FragmentWidgetMainBin
                         appWidgetManager.requestPinAppWidget(
                             myProvider, null, PendingIntent.getBroadcast(
                                 this.context,
-                                1, widgetSuccess,
+                                WIDGET_SUCCESS, widgetSuccess,
                                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                         )
