@@ -265,7 +265,7 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
         }, 0L)
     }
 
-    private fun gotoLoginOnResume() {
+    private fun gotoDashboardOnResume() {
         // Navigation also runs on every later ON_RESUME. If the fragment is already resumed when
         // the observer is added, the lifecycle delivers ON_RESUME to it at once.
         lifecycle.addObserver(LifecycleEventObserver { source, event ->
@@ -353,13 +353,13 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
                     this@SplashFm.isAdsClose = true
                     Constants.showAdsInter = false
                     navigationWithAnim(R.id.dashBoardFragment)
-                    gotoLoginOnResume()
+                    gotoDashboardOnResume()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     handler.removeCallbacksAndMessages(null)
                     navigationWithAnim(R.id.dashBoardFragment)
-                    gotoLoginOnResume()
+                    gotoDashboardOnResume()
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -389,13 +389,13 @@ class SplashFm : Hilt_SplashFm<SplashFragmentBinding>(SplashFragmentBinding::inf
                     this@SplashFm.isAdsClose = true
                     Constants.showAdsInter = false
                     navigationWithAnim(R.id.dashBoardFragment)
-                    gotoLoginOnResume()
+                    gotoDashboardOnResume()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     handler.removeCallbacksAndMessages(null)
                     navigationWithAnim(R.id.dashBoardFragment)
-                    gotoLoginOnResume()
+                    gotoDashboardOnResume()
                 }
 
                 override fun onAdShowedFullScreenContent() {
