@@ -47,6 +47,6 @@ object RoomModule {
     @Singleton
     @Provides
     fun provideNoteType(noteTypeDatabase: NoteTypeDatabase): NoteTypeDao {
-        return noteTypeDatabase.getNoteInfoDao()
+        return noteTypeDatabase.getNoteTypeDao()
     }
 }

@@ -41,29 +41,29 @@ data class NoteType(
     companion object {
         @JvmField val CREATOR = object:Parcelable.Creator<NoteType> {
             override fun createFromParcel(parcel: Parcel): NoteType {
-                val readNullableInt = parcel.readInt()
-                val cls = readNullableInt == 0
-                val readInt = if (cls) null else parcel.readInt()
+                val idsMarker = parcel.readInt()
+                val isIdsNull = idsMarker == 0
+                val ids = if (isIdsNull) null else parcel.readInt()
                 // Read only after the ids block, which took one or two ints depending on its
                 // marker.
-                val readInt2 = parcel.readInt()
-                val createTypedArrayList = if (readInt2 == 0) {
+                val listMarker = parcel.readInt()
+                val listColor = if (listMarker == 0) {
                     null
                 } else {
                     // A non-zero marker is followed by the item count and the items
                     val size = parcel.readInt()
-                    val arrayList = ArrayList<ColorItem>(size)
+                    val list = ArrayList<ColorItem>(size)
                     var i = 0
                     // A count of 0 yields an empty list, distinct from null.
                     while (i != size) {
-                        arrayList.add(ColorItem.CREATOR.createFromParcel(parcel))
+                        list.add(ColorItem.CREATOR.createFromParcel(parcel))
                         i++
                     }
-                    arrayList
+                    list
                 }
                 return NoteType(
-                    readInt,
-                    createTypedArrayList
+                    ids,
+                    listColor
                 )
             }
 

@@ -8,21 +8,20 @@ import java.lang.reflect.Type
 
 class ColorConverter {
     @TypeConverter
-    fun fromColorList(countryLang: List<ColorItem?>?): String? {
+    fun fromColorList(colorList: List<ColorItem?>?): String? {
         // A null list is stored as SQL NULL, not as the JSON text "null".
-        if (countryLang == null) {
+        if (colorList == null) {
             return null
         }
         val gson = Gson()
         val type: Type =
             object : TypeToken<List<ColorItem?>?>() {}.type
-        val json: String = gson.toJson(countryLang, type)
-        return json
+        return gson.toJson(colorList, type)
     }
 
     @TypeConverter
-    fun toColorList(countryLangString: String?): ArrayList<ColorItem>? {
-        if (countryLangString == null) {
+    fun toColorList(json: String?): ArrayList<ColorItem>? {
+        if (json == null) {
             return null
         }
         val gson = Gson()
@@ -30,7 +29,6 @@ class ColorConverter {
             object : TypeToken<ArrayList<ColorItem?>?>() {}.type
         // Null elements written by fromColorList come back as nulls despite the non-null element
         // type.
-        val countryLangList = gson.fromJson<ArrayList<ColorItem>>(countryLangString, type)
-        return countryLangList
+        return gson.fromJson<ArrayList<ColorItem>>(json, type)
     }
 }

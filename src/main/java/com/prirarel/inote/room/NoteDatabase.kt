@@ -22,18 +22,18 @@ abstract class NoteDatabase : RoomDatabase() {
         const val DATABASE_NAME: String = "note_db"
 
         var MIGRATION_1_TO_2: Migration = object : Migration(1, 2) {
-            override fun migrate(database: SupportSQLiteDatabase) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 // Added columns are nullable TEXT, so rows already present read NULL.
-                database.execSQL("ALTER TABLE note_info ADD COLUMN token TEXT")
-                database.execSQL("ALTER TABLE note_info ADD COLUMN isUpdate TEXT")
+                db.execSQL("ALTER TABLE note_info ADD COLUMN token TEXT")
+                db.execSQL("ALTER TABLE note_info ADD COLUMN isUpdate TEXT")
             }
         }
         /**
          * A version 1 database reaches 3 only by running both migrations in order.
          */
         var MIGRATION_2_TO_3: Migration = object : Migration(2, 3) {
-            override fun migrate(database: SupportSQLiteDatabase) {
-                database.execSQL("ALTER TABLE note_info ADD COLUMN lock TEXT")
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL("ALTER TABLE note_info ADD COLUMN lock TEXT")
 
             }
         }

@@ -12,7 +12,7 @@ import com.prirarel.inote.room.entities.NoteTypeEntity
  * Stored in its own file, type_db, with its own version and migrations.
  */
 abstract class NoteTypeDatabase : RoomDatabase() {
-    abstract fun getNoteInfoDao(): NoteTypeDao
+    abstract fun getNoteTypeDao(): NoteTypeDao
 
     companion object {
         val DATABASE_NAME: String = "type_db"

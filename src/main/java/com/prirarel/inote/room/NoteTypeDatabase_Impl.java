@@ -117,7 +117,7 @@ public final class NoteTypeDatabase_Impl extends NoteTypeDatabase {
   }
 
   @Override
-  public NoteTypeDao getNoteInfoDao() {
+  public NoteTypeDao getNoteTypeDao() {
     if (_noteTypeDao != null) {
       return _noteTypeDao;
     } else {
