@@ -41,14 +41,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private AppOpenAd.AppOpenAdLoadCallback loadCallbackGamob;
 
     private Activity currentActivity;
-    private Activity myApplication;
+    private Activity activity;
 
     private long loadTime = 0;
     private Context context;
     private PrefUtil prefUtil;
 
-    public AppOpenManager(Activity myApplication, PrefUtil prefUtil) {
-        this.myApplication = myApplication;
+    public AppOpenManager(Activity activity, PrefUtil prefUtil) {
+        this.activity = activity;
         this.prefUtil = prefUtil;
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
@@ -63,7 +63,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
         long dateDifference = (new Date()).getTime() - this.loadTime;
-        long numMilliSecondsPerHour = (long) 3600000;
+        long numMilliSecondsPerHour = 3600000L;
         return dateDifference < (numMilliSecondsPerHour * numHours);
     }
 
@@ -71,7 +71,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Gate for showAdIfAvailable and showAdIfAvailableGamob: once set, further calls neither show
      * nor fetch until a posted reset clears it 3000 ms later.
      */
-    boolean check = false;
+    boolean isCoolingDown = false;
 
     public void fetchAd() {
 
@@ -100,7 +100,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
         AppOpenAd.load(
-                myApplication, myApplication.getString(R.string.admob_open_app_ids), request,
+                activity, activity.getString(R.string.admob_open_app_ids), request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
@@ -127,7 +127,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         AdRequest request = getAdRequest();
 
         AppOpenAd.load(
-                myApplication, "/112517806,22943706487/7271701942651", request,
+                activity, "/112517806,22943706487/7271701942651", request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallbackGamob);
     }
 
@@ -187,7 +187,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        if (!check) {
+        if (!isCoolingDown) {
             // An ad over four hours old is not shown; a fresh one is loaded instead.
             if (isAdAvailable()) {
                 Constants.INSTANCE.setShowOpenAds(true);
@@ -229,7 +229,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 fetchAd();
             }
             // Set whether an ad was shown or only a load started.
-            check = true;
+            isCoolingDown = true;
         }
 
         // Allow another attempt after a short cooldown
@@ -238,7 +238,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             public void run() {
                 // Every call posts its own reset, and the first pending one clears the flag, so
                 // repeated calls within 3 seconds do not extend the window.
-                check = false;
+                isCoolingDown = false;
             }
         }, 3000);
     }
@@ -255,7 +255,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        if (!check) {
+        if (!isCoolingDown) {
             if (appOpenAdGamob != null) {
                 Constants.INSTANCE.setShowOpenAds(true);
                 FullScreenContentCallback fullScreenContentCallback =
@@ -295,13 +295,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 fetchAd();
                 fetchAdGamob();
             }
-            check = true;
+            isCoolingDown = true;
         }
 
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                check = false;
+                isCoolingDown = false;
             }
         }, 3000);
     }
