@@ -300,7 +300,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE)); // takes the new widget's id
   }
 
-  // ---- Google Drive (sign-in, backup and restore are issue 10) ----
+  // ---- Google Drive (sign-in, backup and restore) ----
 
   public abstract void onGoogleDriveSignedInSuccess(Drive driveApi);
 

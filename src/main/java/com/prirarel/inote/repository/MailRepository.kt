@@ -1,7 +1,6 @@
 package com.prirarel.inote.repository
 
 import com.prirarel.inote.retrofit.ApiRetrofit
-import java.lang.Exception
 
 class MailRepository(private val apiRetrofit: ApiRetrofit) {
 

@@ -158,8 +158,7 @@ class NoteItemWidgetProvider : AppWidgetProvider() {
 
         fun Context.deleteWidget(idWidget: Int) {
             // Host id 0 is used to release the given widget id.
-            val w = AppWidgetHost(this, 0)
-            w.deleteAppWidgetId(idWidget)
+            AppWidgetHost(this, 0).deleteAppWidgetId(idWidget)
         }
 
         internal fun updateAppWidget(
@@ -232,17 +231,17 @@ class NoteItemWidgetProvider : AppWidgetProvider() {
                     views.setViewVisibility(R.id.tvContentWidget, View.GONE)
                     views.setViewVisibility(R.id.llCheckListWidget, View.VISIBLE)
 
-                    val skills = Intent(context, WidgetService::class.java)
+                    val serviceIntent = Intent(context, WidgetService::class.java)
                     val idAndroidWidget = noteModel.ids?.let {
                         PrefUtils.getIdWidget(context, it)
                     }
                     // The widget id is attached only when this note is already mapped to a widget.
-                    idAndroidWidget?.let { skills?.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, it) }
+                    idAndroidWidget?.let { serviceIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, it) }
                     // Setting the data to the intent's own URI makes intents that differ only in
                     // extras unequal. Without it, the system could reuse one list factory for
                     // every widget.
-                    skills.data = Uri.parse(skills.toUri(Intent.URI_INTENT_SCHEME))
-                    views.setRemoteAdapter(R.id.llCheckListWidget, skills)
+                    serviceIntent.data = Uri.parse(serviceIntent.toUri(Intent.URI_INTENT_SCHEME))
+                    views.setRemoteAdapter(R.id.llCheckListWidget, serviceIntent)
                 }
 
                 // click vào 1 item thì vào noteDetailScreen để sửa note là chính
@@ -257,14 +256,14 @@ class NoteItemWidgetProvider : AppWidgetProvider() {
                 // Views are pushed only when the note id maps to a widget id; otherwise the built
                 // views are discarded.
                 noteModel.ids?.let { ids ->
-                    PrefUtils.getIdWidget(context, ids)?.let { appAndroid ->
+                    PrefUtils.getIdWidget(context, ids)?.let { appWidgetId ->
                         // Instruct the widget manager to update the widget
-                        AppWidgetManager.getInstance(context).updateAppWidget(appAndroid, views)
+                        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views)
                         if(noteModel.typeItem == TypeItem.CHECK_LIST.name){
                             // The checklist rows come from the remote adapter. updateAppWidget
                             // alone does not reload them, so the data-changed call is needed to
                             // refresh the list.
-                            AppWidgetManager.getInstance(context).notifyAppWidgetViewDataChanged(appAndroid, R.id.llCheckListWidget)
+                            AppWidgetManager.getInstance(context).notifyAppWidgetViewDataChanged(appWidgetId, R.id.llCheckListWidget)
                         }
                     }
                 }

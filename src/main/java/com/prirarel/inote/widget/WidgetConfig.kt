@@ -22,9 +22,9 @@ class WidgetConfig : AppCompatActivity() {
         intent.putExtra("KEY_CONFIG_WIDGET", true)
         // Transitions are suppressed so this pass-through activity closes and hands over without a
         // visible animation.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        finish();
-        startActivity(intent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        finish()
+        startActivity(intent)
         overridePendingTransition(0, 0)
     }
 
